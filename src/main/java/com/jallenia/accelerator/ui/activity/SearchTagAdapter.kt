@@ -1,0 +1,24 @@
+package com.jallenia.accelerator.ui.activity
+
+import android.view.LayoutInflater
+import android.view.View
+
+import com.jallenia.accelerator.databinding.ItemTagSearchBinding
+import com.jallenia.accelerator.db.SearchLogBean
+
+import unnamed.ItemViewFactory
+
+class SearchTagAdapter(
+    private val activity: SearchGameActivity,
+    private val games: MutableList<SearchLogBean>,
+    games1: MutableList<SearchLogBean>
+) : ItemViewFactory<SearchLogBean>(games1) {
+    /**
+     * Text comes from games at the same index; data is not read.
+     */
+    override fun createView(index: Int, data: SearchLogBean?): View {
+        val itemBinding: ItemTagSearchBinding = ItemTagSearchBinding.inflate(LayoutInflater.from(activity))
+        itemBinding.tvTag.text = games[index].body
+        return itemBinding.root
+    }
+}

@@ -1,0 +1,16 @@
+package com.jallenia.accelerator.ui.activity
+
+/**
+ * Usable wherever a (Boolean) -> Unit callback is expected; the flag is passed unchanged to
+ * updateModeText.
+ */
+class SpeedModeToggleHandler(
+    val speedActivity: SpeedActivity
+) : Function1<Boolean, Unit> {
+
+    override fun invoke(us: Boolean) {
+        // 更新模式按钮文字
+        speedActivity.updateModeText(us)
+        speedActivity.showToast("切换成功")
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Declares no members. Subclasses share only this type.
+ */
+public abstract class AbstractPlaceholder {
+
+}

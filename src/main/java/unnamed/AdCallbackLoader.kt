@@ -1,0 +1,19 @@
+package unnamed
+
+class AdCallbackLoader {
+
+    interface AdLoadCallback{
+        fun onSuccess()
+
+        fun onAdLoadedFail(errorMsg: String)
+    }
+
+    companion object {
+        /**
+         * Kotlin lazy is synchronized, so one instance is created on the first getInstance call.
+         */
+        private val lazyInstance = lazy { AdCallbackLoader() }
+        fun getInstance(): AdCallbackLoader = lazyInstance.value
+
+    }
+}

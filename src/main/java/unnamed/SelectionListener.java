@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface SelectionListener {
+
+    /**
+     * Called with the SelectEvent describing the item that was selected.
+     */
+    void onSelect(SelectEvent selectableItem);
+}
