@@ -14,5 +14,5 @@ interface GameCategoryDao {
      * @return 包含所有游戏分类的列表
      */
     @Query("SELECT * FROM game_category")
-    fun getAll(): ArrayList<GameCategoryBean>
+    fun getAll(): List<GameCategoryBean>
 }

@@ -28,7 +28,7 @@ class AppInitializer : Initializer<Unit> {
         }
         context.registerReceiver(receiver, intentFilter)
 
-        MMKV.pvjkYkJ(context)
+        MMKV.initialize(context)
         // 初始化Room数据库
         BrowseRepository.instance.apply {
             // The database is built only once per repository instance. The bundled asset is copied
