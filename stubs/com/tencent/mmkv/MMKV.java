@@ -1,15 +1,12 @@
 // Stand-in for MMKV (com.tencent:mmkv): its native library is built for Android devices and does
-// not load under Robolectric. Values are kept in SharedPreferences; only called members are here.
+// not load under Robolectric. Only called members are here; so far that is initialize alone.
 package com.tencent.mmkv;
 
 import android.content.Context;
 
 public class MMKV {
-    private static Context appContext;
-
-    /** Keeps the application context for the stores; returns the root folder of the stores. */
+    /** Returns the root folder of the stores; nothing needs loading here. */
     public static String initialize(Context context) {
-        appContext = context.getApplicationContext();
-        return appContext.getFilesDir().getAbsolutePath() + "/mmkv";
+        return context.getFilesDir().getAbsolutePath() + "/mmkv";
     }
 }
