@@ -1,12 +1,16 @@
 package com.jallenia.accelerator.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.yyshouyoujsq.fr.R;
 
 public abstract class DialogBottomSheetSpeedModeBinding extends ViewDataBinding {
     public static final int LOCAL_FIELD_COUNT = 0;
@@ -47,4 +51,8 @@ public abstract class DialogBottomSheetSpeedModeBinding extends ViewDataBinding 
         this.tvModeTitle2 = tvModeTitle2;
     }
 
+    @NonNull
+    public static DialogBottomSheetSpeedModeBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.dialog_bottom_sheet_speed_mode, null, false);
+    }
 }

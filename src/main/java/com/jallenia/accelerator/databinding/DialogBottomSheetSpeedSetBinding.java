@@ -1,12 +1,16 @@
 package com.jallenia.accelerator.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.yyshouyoujsq.fr.R;
 
 public abstract class DialogBottomSheetSpeedSetBinding extends ViewDataBinding {
     public static final int LOCAL_FIELD_COUNT = 0;
@@ -29,4 +33,8 @@ public abstract class DialogBottomSheetSpeedSetBinding extends ViewDataBinding {
         this.ivNotShow = ivNotShow;
     }
 
+    @NonNull
+    public static DialogBottomSheetSpeedSetBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.dialog_bottom_sheet_speed_set, null, false);
+    }
 }

@@ -1,10 +1,14 @@
 package com.jallenia.accelerator.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.yyshouyoujsq.fr.R;
 
 public abstract class DialogBottomSheetStopSpeedBinding extends ViewDataBinding {
     public static final int LOCAL_FIELD_COUNT = 0;
@@ -24,4 +28,8 @@ public abstract class DialogBottomSheetStopSpeedBinding extends ViewDataBinding 
         this.tvDialogTitle = tvDialogTitle;
     }
 
+    @NonNull
+    public static DialogBottomSheetStopSpeedBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.dialog_bottom_sheet_stop_speed, null, false);
+    }
 }
