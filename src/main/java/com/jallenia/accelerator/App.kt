@@ -14,7 +14,7 @@ import com.jallenia.accelerator.bean.UserBean
 import com.jallenia.ad.config.AdConfig
 import com.jallenia.ad.util.MMKVUtil
 import com.jallenia.tools.Tools
-import com.didichuxing.doraemonkit.util.O1yHP3RPF
+import com.didichuxing.doraemonkit.util.Utils
 import com.google.gson.Gson
 import com.tencent.mmkv.MMKV
 import java.io.File
@@ -108,19 +108,19 @@ class App : Application(), ViewModelStoreOwner, AdAppHost, AppCallbacks {
 
         CoroutineLauncher.app = this
         ToastUtil.init(this)
-        MMKV.Afi3(this)
+        MMKV.initialize(this)
         DeviceUtils.appContext = this
         // creates the lazily held instance
         PolicyManager.instance
         AppContext.instance.init(this)
-        O1yHP3RPF.r2cra(this)
-        MMKV.Afi3(this)
+        Utils.init(this)
+        MMKV.initialize(this)
         ToastUtil.init(this)
 
         // Stays "" if the package lookup throws, so AdConfig3.version is never null here.
         var versionName = ""
         try {
-            versionName = packageManager.getPackageInfo(packageName, 0).versionName
+            versionName = packageManager.getPackageInfo(packageName, 0).versionName ?: ""
         } catch (e: Exception) {
         }
         AdConfig3.version = versionName

@@ -1,19 +1,19 @@
 package com.jallenia.accelerator.bean;
 
-import unnamed.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each field is filled from the JSON key named in its annotation, not from the Java field name.
  */
 public class IpBean {
 
-    @JsonField(value = "ip")
+    @SerializedName(value = "ip")
     public String ip;
 
-    @JsonField(value = "ipCity")
+    @SerializedName(value = "ipCity")
     public String ipCity;
 
-    @JsonField(value = "businessId")
+    @SerializedName(value = "businessId")
     public String businessId;
 
 }

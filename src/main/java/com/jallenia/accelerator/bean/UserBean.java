@@ -1,37 +1,37 @@
 package com.jallenia.accelerator.bean;
 
-import unnamed.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class UserBean {
 
-    @JsonField(value = "id")
+    @SerializedName(value = "id")
     public int id;
 
-    @JsonField(value = "headImgUrl")
+    @SerializedName(value = "headImgUrl")
     public String headImgUrl;
 
-    @JsonField(value = "nickname")
+    @SerializedName(value = "nickname")
     public String nickname;
 
-    @JsonField(value = "mobile")
+    @SerializedName(value = "mobile")
     public String mobile;
 
-    @JsonField(value = "openid")
+    @SerializedName(value = "openid")
     public String openid;
 
     /**
      * This is kept as the raw string. Nothing here parses it into a time.
      */
-    @JsonField(value = "vipExpireTime")
+    @SerializedName(value = "vipExpireTime")
     public String vipExpireTime;
 
     /**
      * This is an int, not a boolean. Callers must compare values rather than test truth.
      */
-    @JsonField(value = "isVip")
+    @SerializedName(value = "isVip")
     public int isVip;
 
-    @JsonField(value = "token")
+    @SerializedName(value = "token")
     public String token;
 
     @Override

@@ -1,0 +1,13 @@
+package unnamed
+
+/** The values the app start works out for the ad module: channel, version and phone type. */
+object AdConfig3 {
+    var channel = ""
+
+    var version = ""
+
+    var phoneType = 0
+
+    /** The app key as it is kept, encoded. */
+    var encodedAppKey = ""
+}

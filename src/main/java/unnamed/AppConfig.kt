@@ -1,0 +1,65 @@
+package unnamed
+
+import com.google.gson.Gson
+import com.jallenia.accelerator.bean.UserBean
+import com.jallenia.accelerator.net.getAdsApi
+import com.jallenia.ad.util.MMKVUtil
+
+/** The signed-in user and the app-wide switches that the screens share. */
+class AppConfig private constructor() {
+    var userBean: UserBean? = null
+
+    val token: String?
+        get() = userBean?.token
+
+    val deviceId: String
+        get() = MMKVUtil.get("appOaid", "") as String
+
+    fun isLogin(): Boolean = !token.isNullOrEmpty()
+
+    /** The hot-start splash is skipped while the ad switch is off. */
+    fun skipSplashAd(): Boolean = !adOpenEnabled
+
+    /** Stores the user, or forgets it when null, in memory and under "user_info_bean_json". */
+    fun saveUser(user: UserBean?) {
+        userBean = user
+        MMKVUtil.save("user_info_bean_json", if (user == null) "" else Gson().toJson(user))
+    }
+
+    /** Asks the backend for the signed-in user's current data; a failed request keeps what is known. */
+    suspend fun refreshUserData() {
+        val token = token ?: return
+        runCatching { getAdsApi().userInfo(token) }.onSuccess {
+            if (it.code == 200 && it.data != null) saveUser(it.data)
+        }
+    }
+
+    companion object {
+        private val holder by lazy { AppConfig() }
+
+        fun getInstance(): AppConfig = holder
+
+        val instance: AppConfig
+            @JvmName("instance") get() = holder
+
+        /** Stored false at each splash; the agreement is checked again for the session. */
+        const val agreementKey = "agreement_checked"
+
+        var adOpenEnabled = false
+
+        var sdkStarted = false
+
+        var splashShown = false
+
+        var agreementChecked = false
+
+        val channel: String
+            get() = AdConfig3.channel
+
+        val versionName: String
+            get() = AdConfig3.version
+
+        val packageName: String
+            get() = DeviceUtils.appContext.packageName
+    }
+}

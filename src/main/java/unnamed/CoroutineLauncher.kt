@@ -1,0 +1,20 @@
+package unnamed
+
+import android.app.Application
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+/** Starts coroutines for the app; app is the Application, set at start. */
+object CoroutineLauncher {
+    lateinit var app: Application
+
+    /**
+     * The launch form with its defaults spelled out: a null context adds none, and the mask (3)
+     * marks the context and start mode as defaults.
+     */
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Unit, mask: Int): Job =
+        scope.launch(context ?: EmptyCoroutineContext, block = block)
+}

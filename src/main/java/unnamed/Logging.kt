@@ -1,0 +1,7 @@
+package unnamed
+
+import android.util.Log
+
+fun logMessage(tag: String, message: String) {
+    Log.d(tag, message)
+}
