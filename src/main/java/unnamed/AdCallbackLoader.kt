@@ -5,7 +5,7 @@ class AdCallbackLoader {
     interface AdLoadCallback{
         fun onSuccess()
 
-        fun onAdLoadedFail(errorMsg: String)
+        fun onFailure(error: String)
     }
 
     companion object {

@@ -1,5 +1,7 @@
 package unnamed
 
+import android.app.Application
+
 /** The values the app start works out for the ad module: channel, version and phone type. */
 object AdConfig3 {
     var channel = ""
@@ -10,4 +12,10 @@ object AdConfig3 {
 
     /** The app key as it is kept, encoded. */
     var encodedAppKey = ""
+
+    val instance: AdConfig3
+        get() = this
+
+    /** Starts the ad SDK's module; see AdManager. */
+    fun initSDK(application: Application, from: String) = AdManager.getInstance().initAd(application, from)
 }

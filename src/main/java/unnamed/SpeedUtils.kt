@@ -92,7 +92,7 @@ object SpeedUtils {
                 if (!AppConfig.getInstance().isLogin()) {
                     // The running check happens inside the callback, after login ends, not at the
                     // moment of the click.
-                    ConfigManager.instance.value.ensureLogin(activity, object : ConfigManager.Callback {
+                    ConfigManager.instance.ensureLogin(activity, object : ConfigManager.Callback {
                         /**
                          * 登录成功回调
                          */

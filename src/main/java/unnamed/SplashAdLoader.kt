@@ -53,7 +53,7 @@ class SplashAdLoader {
         /**
          * Kotlin lazy is synchronized by default, so threads share one instance.
          */
-        private val lazyInstance = lazy { SplashAdLoader() }
+        val lazyInstance = lazy { SplashAdLoader() }
         // .value 返回单例
         fun getInstance(): SplashAdLoader = lazyInstance.value
     }

@@ -120,7 +120,7 @@ class App : Application(), ViewModelStoreOwner, AdAppHost, AppCallbacks {
         // Stays "" if the package lookup throws, so AdConfig3.version is never null here.
         var versionName = ""
         try {
-            versionName = packageManager.getPackageInfo(packageName, 0).versionName ?: ""
+            versionName = packageManager.getPackageInfo(packageName, 0).versionName
         } catch (e: Exception) {
         }
         AdConfig3.version = versionName

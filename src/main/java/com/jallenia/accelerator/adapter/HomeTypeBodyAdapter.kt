@@ -238,7 +238,7 @@ class HomeTypeBodyAdapter(
             ) as Boolean
             if (!hideAds) {
                 val  adListener = object : PangleAdLoader.Callback {
-                    override fun onSuccess(ttFeedAd: MutableList<TTFeedAd>) {
+                    override fun onSuccess(ttFeedAd: List<TTFeedAd>?) {
                         // An empty result leaves the container and feedAds unchanged.
                         if (ttFeedAd.isNullOrEmpty()) {
                             return
@@ -251,7 +251,7 @@ class HomeTypeBodyAdapter(
                         pangleAdLoader.showAd(selectedAd, adContainer, activity)
                     }
 
-                    override fun onError() {
+                    override fun onFailure() {
                         // The bean is reset so the next full bind collapses the row instead of
                         // retrying.
                         adBean.isShow = false

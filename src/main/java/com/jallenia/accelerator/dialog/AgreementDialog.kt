@@ -42,7 +42,7 @@ class AgreementDialog: BaseDialog {
 
     constructor()
 
-    constructor(mActivity: AppCompatActivity) : super(0) {
+    constructor(mActivity: AppCompatActivity) : super(R.layout.dialog_please_read_xieyi) {
         this.activity = mActivity
     }
 
@@ -82,7 +82,7 @@ class AgreementDialog: BaseDialog {
                     withContext(Dispatchers.Main){  tvUsers.text = StringBuffer(tvUsers.text).append("：") }
                     waiting = false
                 } else {
-                    waiting = isDialogShowing
+                    waiting = isShowing
                     delay(1000)
                 }
             }
@@ -162,7 +162,7 @@ class AgreementDialog: BaseDialog {
                         onAgreedCallback = null
                         dismiss()
                     } else {
-                        ToastUtils.sbJCthk(getText(R.string.agreement_dialog_context21), 1)
+                        ToastUtils.showLong(getText(R.string.agreement_dialog_context21))
                     }
                 }
                 tvDisagree.setOnClickListener {

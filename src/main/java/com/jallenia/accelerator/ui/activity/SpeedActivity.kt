@@ -442,7 +442,7 @@ class SpeedActivity : BaseActivity<ActivitySpeedBinding>() {
         }
     }
 
-    object Starter {
+    companion object Starter {
         fun start(activity: Activity, game: GameBean) {
             val intent = Intent(activity, SpeedActivity::class.java)
             intent.putExtra("GAME_DATA_KEY", game)

@@ -109,7 +109,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
 
         // 启动流程：检查网络 -> 获取广告开关 -> 加载广告
         val networkCheck = NetworkCheck()
-        networkCheck.connected = NetworkUtils.r2cra()
+        networkCheck.connected = NetworkUtils.isConnected()
 
         if (!networkCheck.connected) {
             // 网络不可用

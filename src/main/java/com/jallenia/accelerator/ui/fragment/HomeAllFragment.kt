@@ -90,10 +90,10 @@ class HomeAllFragment : BaseFragment<FragmentHomeGameAllBinding>(), OnLoadMoreLi
             adapter?.setGameList(it.dataList, it.isAdd)
         }
         // 配置刷新控件
-        mDataBinding.refreshLayout.xbzkJUkmnq = true
-        mDataBinding.refreshLayout.cX6TAg0P = false
-        mDataBinding.refreshLayout.lgx5W = true
-        mDataBinding.refreshLayout.msuJW = true
+        mDataBinding.refreshLayout.setEnableLoadMore(true)
+        mDataBinding.refreshLayout.setEnableRefresh(false)
+        mDataBinding.refreshLayout.setEnableAutoLoadMore(true)
+        mDataBinding.refreshLayout.setEnableLoadMoreWhenContentNotFull(true)
         mDataBinding.refreshLayout.setOnLoadMoreListener(this)
 
         // isAdd false makes the first page replace the list.
@@ -119,7 +119,7 @@ class HomeAllFragment : BaseFragment<FragmentHomeGameAllBinding>(), OnLoadMoreLi
                 ToastUtil.show("没有更多数据了")
             }
         }
-        (refreshLayout as SmartRefreshLayout).GZh(200, false)
+        (refreshLayout as SmartRefreshLayout).finishLoadMore(200, false, false)
     }
 
     /**

@@ -166,11 +166,11 @@ class HomeTypeFragment : BaseFragment<FragmentHomeGameTypeBinding>(), LoadMoreLi
 
         // 刷新布局设置，加载更多由本页处理
         mDataBinding.refreshLayout.apply {
-            xbzkJUkmnq = true
-            cX6TAg0P = false
-            lgx5W = true
-            msuJW = true
-            ekfd(this@HomeTypeFragment)
+            setEnableLoadMore(true)
+            setEnableRefresh(false)
+            setEnableAutoLoadMore(true)
+            setEnableLoadMoreWhenContentNotFull(true)
+            setOnLoadMoreListener(this@HomeTypeFragment)
         }
 
 
@@ -188,7 +188,7 @@ class HomeTypeFragment : BaseFragment<FragmentHomeGameTypeBinding>(), LoadMoreLi
 
     override fun onLoadMore(refreshLayout: RefreshLayoutHandle) {
         // With no type selected yet, load-more finishes at once without a request.
-        currentType ?: return (refreshLayout as SmartRefreshLayout).GZh(200, false).let {}
+        currentType ?: return (refreshLayout as SmartRefreshLayout).finishLoadMore(200, false, false).let {}
         // The offset moves before the request. The first load-more asks for 50, the next for 100.
         pageOffset += 50
         GameRepository.loadGamesByType(
@@ -208,7 +208,7 @@ class HomeTypeFragment : BaseFragment<FragmentHomeGameTypeBinding>(), LoadMoreLi
                 ToastUtil.show("没有更多数据了")
             }
         }
-        (refreshLayout as SmartRefreshLayout).GZh(200, false)
+        (refreshLayout as SmartRefreshLayout).finishLoadMore(200, false, false)
     }
 
     companion object {

@@ -1,0 +1,4 @@
+package com.jallenia.accelerator.event
+
+/** Posted when the accelerated games' data changes. */
+class DataChangeEvent

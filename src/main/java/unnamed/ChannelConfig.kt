@@ -1,0 +1,7 @@
+package unnamed
+
+/** The app's channel, as the start worked it out. */
+object ChannelConfig {
+    val channel: String
+        get() = AdConfig3.channel
+}

@@ -1,0 +1,43 @@
+package unnamed
+
+import android.os.SystemClock
+import android.view.View
+
+private const val CLICK_INTERVAL = 500L
+
+/** Runs action on a click; clicks within 500 ms of the last one that ran are ignored. */
+fun View.throttleClick(action: (View) -> Unit) {
+    var last = -CLICK_INTERVAL
+    setOnClickListener {
+        val now = SystemClock.uptimeMillis()
+        if (now - last >= CLICK_INTERVAL) {
+            last = now
+            action(it)
+        }
+    }
+}
+
+fun View.onClick(action: (View) -> Unit) = throttleClick(action)
+
+fun View.setOnClick(action: (View) -> Unit) = throttleClick(action)
+
+fun View.singleClick(action: (View) -> Unit) = throttleClick(action)
+
+fun View.setOnClickAction(action: (View) -> Unit) = throttleClick(action)
+
+fun View.setThrottledClickListener(action: (View) -> Unit) = throttleClick(action)
+
+/** The click and lazy helpers in the forms some screens call them. */
+object CoroutineHelper {
+    fun onClick(view: View, action: (View) -> Unit) = view.throttleClick(action)
+
+    fun setOnClick(view: View, action: (View) -> Unit) = view.throttleClick(action)
+
+    fun setDebouncedClickListener(view: View, action: (View) -> Unit) = view.throttleClick(action)
+
+    fun dpToPx(value: Int): Int = value.dp
+
+    fun <T> lazyValue(initializer: () -> T): Lazy<T> = lazy(initializer)
+
+    fun <T> createLazy(initializer: () -> T): Lazy<T> = lazy(initializer)
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/** The seconds left of a countdown. */
+class CountHolder {
+    @Volatile
+    var count = 0
+}

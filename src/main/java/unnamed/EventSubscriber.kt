@@ -1,0 +1,4 @@
+package unnamed
+
+/** EventBus's @Subscribe, under another name. */
+typealias EventSubscriber = Subscribe

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The feed-ad loader, which also releases the ads a list held. */
+typealias ListCleaner = PangleAdLoader

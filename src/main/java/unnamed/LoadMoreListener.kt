@@ -1,0 +1,4 @@
+package unnamed
+
+/** SmartRefreshLayout's load-more listener. */
+typealias LoadMoreListener = com.scwang.smart.refresh.layout.listener.OnLoadMoreListener

@@ -1,0 +1,4 @@
+package unnamed
+
+/** SmartRefreshLayout's RefreshLayout. */
+typealias RefreshLayoutHandle = com.scwang.smart.refresh.layout.api.RefreshLayout

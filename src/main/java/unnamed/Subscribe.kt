@@ -1,0 +1,4 @@
+package unnamed
+
+/** EventBus's @Subscribe. */
+typealias Subscribe = org.greenrobot.eventbus.Subscribe
