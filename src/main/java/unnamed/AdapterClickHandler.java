@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.jallenia.accelerator.adapter.VipAdapter;
 import com.jallenia.accelerator.bean.FeedbackBean;
 import com.jallenia.accelerator.bean.VipBean;
@@ -13,13 +14,12 @@ import com.jallenia.accelerator.ui.activity.FeedbackListActivity;
 import com.jallenia.accelerator.ui.activity.TutorialsActivity;
 import com.jallenia.accelerator.ui.activity.VipActivity;
 import com.jallenia.accelerator.ui.base.WebViewActivity;
-import com.jallenia.tools.fragment.CommonTabViewPageFragment;
-import com.jallenia.tools.wallpaper.BaseWallpaperFragment;
-
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * kind 0=FeedbackListActivity, 1=TutorialsActivity, 2=VipActivity, 3=CommonTabViewPageFragment, other=BaseWallpaperFragment
+ * kind 0=FeedbackListActivity, 1=TutorialsActivity, 2=VipActivity
  */
 public final class AdapterClickHandler implements OnItemClickListener {
     public final Object owner;
@@ -36,11 +36,10 @@ public final class AdapterClickHandler implements OnItemClickListener {
         switch (kind) {
             case 0: {
                 FeedbackListActivity feedbackListActivity = (FeedbackListActivity) owner;
-                int defaultValue = FeedbackListActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(feedbackListActivity, "this$0");
                 Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
                 Intrinsics.checkNotNullParameter(view, "view");
-                BaseQuickAdapter listAdapter = feedbackListActivity.listAdapter;
+                BaseQuickAdapter listAdapter = feedbackListActivity.getListAdapter();
                 // url stays null if the adapter, its data or the bean is null. data.get(i)
                 // requires i to be within the list.
                 String url = null;
@@ -65,11 +64,10 @@ public final class AdapterClickHandler implements OnItemClickListener {
             }
             case 1: {
                 TutorialsActivity tutorialsActivity = (TutorialsActivity) owner;
-                int defaultValue = TutorialsActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(tutorialsActivity, "this$0");
                 Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
                 Intrinsics.checkNotNullParameter(view, "view");
-                BaseQuickAdapter listAdapter = tutorialsActivity.listAdapter;
+                BaseQuickAdapter listAdapter = tutorialsActivity.getListAdapter();
                 String url = null;
                 if (listAdapter != null) {
                     List data = listAdapter.getData();
@@ -92,7 +90,6 @@ public final class AdapterClickHandler implements OnItemClickListener {
             }
             case 2: {
                 VipActivity vipActivity = (VipActivity) owner;
-                int defaultValue = VipActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(vipActivity, "this$0");
                 Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
                 Intrinsics.checkNotNullParameter(view, "view");
@@ -112,7 +109,7 @@ public final class AdapterClickHandler implements OnItemClickListener {
                     VipBean selectedVip = vipActivity.selectedVip;
                     Intrinsics.checkNotNull(selectedVip);
                     // The price is shown with a fixed suffix appended.
-                    String price = PriceFormatter.concat(selectedVip.getPrice(), "\u5143");
+                    String price = BindingMessages.concat(selectedVip.getPrice(), "\u5143");
                     binding.tvPrice.setText(price);
                     VipAdapter vipAdapter = vipActivity.vipAdapter;
                     if (vipAdapter != null) {
@@ -124,11 +121,7 @@ public final class AdapterClickHandler implements OnItemClickListener {
                 }
                 return;
             }
-            case 3:
-                CommonTabViewPageFragment.handleItemClick((CommonTabViewPageFragment) owner, baseQuickAdapter, view, i);
-                return;
             default:
-                BaseWallpaperFragment.handleItemClick((BaseWallpaperFragment) owner, baseQuickAdapter, view, i);
                 return;
         }
     }

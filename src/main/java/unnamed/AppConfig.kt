@@ -17,6 +17,30 @@ class AppConfig private constructor() {
 
     fun isLogin(): Boolean = !token.isNullOrEmpty()
 
+    /** isVip is 1 for a member. */
+    val isVip: Boolean
+        get() = userBean?.isVip == 1
+
+    val avatar: String?
+        get() = userBean?.headImgUrl
+
+    fun avatarUrl(): String? = avatar
+
+    fun getAvatarUrl(): String? = avatar
+
+    fun nickname(): String = userBean?.nickname ?: ""
+
+    fun getNickname(): String = nickname()
+
+    fun getMobile(): String = userBean?.mobile ?: ""
+
+    /** No ad rows for a member, nor while the ad switch is off. */
+    fun isEnabled(): Boolean = isVip || !AdConfig2.adEnabled
+
+    fun logout() = saveUser(null)
+
+    fun clearUserInfo() = logout()
+
     /** The hot-start splash is skipped while the ad switch is off. */
     fun skipSplashAd(): Boolean = !adOpenEnabled
 
@@ -38,6 +62,13 @@ class AppConfig private constructor() {
         private val holder by lazy { AppConfig() }
 
         fun getInstance(): AppConfig = holder
+
+        @JvmField
+        val lazyInstance = this
+
+        fun userManager(): AppConfig = holder
+
+        fun appCommonConfig() = CommonConfig("https://docs.example/policy.html?id=YOUR_APP_ID")
 
         val instance: AppConfig
             @JvmName("instance") get() = holder
@@ -63,3 +94,6 @@ class AppConfig private constructor() {
             get() = DeviceUtils.appContext.packageName
     }
 }
+
+/** Links the app shows: the privacy policy. */
+class CommonConfig(val privacyLink: String)

@@ -14,6 +14,10 @@ class AppContext private constructor() {
     fun getContext(): Context = context
 
     companion object {
-        val instance: AppContext by lazy { AppContext() }
+        @JvmField
+        val instance = AppContext()
+
+        val context: Context
+            get() = instance.getContext()
     }
 }

@@ -10,7 +10,10 @@ import com.yyshouyoujsq.fr.R
 object DeviceUtils {
     lateinit var appContext: Context
 
+    @JvmField
     var loadingDialog: Dialog? = null
+
+    fun showMessage(activity: Activity, message: String) = showLoadingDialog(activity, message)
 
     /** Shows a loading dialog with the message, in place of any earlier one. */
     fun showLoadingDialog(activity: Activity, message: String) {

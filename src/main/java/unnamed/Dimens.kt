@@ -27,3 +27,22 @@ object ResourceUtils {
 object ResourceUtil {
     fun getIdentifier(res: Resources, name: String, type: String, pkg: String) = res.getIdentifierValue(name, type, pkg)
 }
+
+@JvmName("intDpToPx")
+fun Int.dpToPx(): Int = dp
+
+fun dpToPx(value: Int): Int = value.dp
+
+object CommonHelper {
+    fun getDimenById(res: Resources, name: String, type: String, pkg: String) = res.getIdentifierValue(name, type, pkg)
+}
+
+object SystemResources {
+    fun getSystemIdentifier(res: Resources, name: String, type: String, pkg: String) = res.getIdentifierValue(name, type, pkg)
+}
+
+object ResourceHelper {
+    fun getIdentifier(res: Resources, name: String, type: String, pkg: String) = res.getIdentifierValue(name, type, pkg)
+
+    fun getDimensionPixelSize(res: Resources, name: String, type: String, pkg: String) = res.getIdentifierValue(name, type, pkg)
+}

@@ -8,7 +8,7 @@ class FeedAdLoadCallback(
     private val adapter: SpeedLoadAdapter,
     private val layout: FrameLayout
 ) : PangleAdLoader.Callback {
-    override fun onSuccess(ads: MutableList<TTFeedAd>?) {
+    override fun onSuccess(ads: List<TTFeedAd>?) {
         ads?.let {
             // A null or empty list leaves feedAds unchanged and shows nothing.
             if (it.size > 0) {
@@ -23,7 +23,7 @@ class FeedAdLoadCallback(
         }
     }
 
-    override fun onError() {
+    override fun onFailure() {
 
     }
 }

@@ -55,5 +55,7 @@ class PangleAdLoader {
 
     companion object {
         const val FEED_CODE_ID = "102817088"
+
+        fun showFeedAd(ad: TTFeedAd, container: ViewGroup, activity: Activity) = PangleAdLoader().showAd(ad, container, activity)
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.net.InetAddress
+import kotlinx.coroutines.withContext
 
 /**
  * Reports the mean time of successful probes, or -1 when none succeed.
@@ -32,9 +33,9 @@ suspend fun PingDelayCoroutine(count: Int, host: String, callback: (Long) -> Uni
         }
     }
 
-    cX6TAg0P(IoDispatcher2.dispatcher) {
+    withContext(IoDispatcher2.dispatcher) {
 
-        if (total != 0L) {
+        if (successCount != 0) {
 
             callback(total / successCount)
 

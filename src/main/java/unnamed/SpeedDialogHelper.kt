@@ -25,7 +25,9 @@ import com.jallenia.accelerator.ui.activity.SpeedActivity
 import com.jallenia.accelerator.ui.base.BaseActivity
 import com.jallenia.ad.SQAdBridge
 import com.jallenia.ad.util.MMKVUtil
+import com.didichuxing.doraemonkit.util.ArrayUtils
 import com.didichuxing.doraemonkit.util.NetworkUtils
+import com.didichuxing.doraemonkit.util.ScreenUtils
 import com.yyshouyoujsq.fr.R
 
 /**
@@ -38,22 +40,22 @@ object SpeedDialogHelper {
     fun showSpeedModeDialog(
         context: FragmentActivity,
         mSQAdBridge: SQAdBridge,
-        onModeSelected: (View) -> Unit
+        onModeSelected: (Boolean) -> Unit
     ) {
         val bottomSheet = MyBottomSheetDialog(context, false)
         val binding = DialogBottomSheetSpeedModeBinding.inflate(LayoutInflater.from(context))
         // A throw from the check is treated as not connected, so the dialog still opens, using the
         // fallback branch.
         val isConnected = try {
-            NetworkUtils.sbJCthk()
+            NetworkUtils.getMobileDataEnabled()
         } catch (e: Exception) {
             e.printStackTrace()
             false
         }
-        val sarmeType2Icon = binding.sarmeType2Icon
-        val startNormalButton = binding.startNormalButton
-        val startWisdomButton = binding.startWisdomButton
-        val sarmeType1Icon = binding.sarmeType1Icon
+        val sarmeType2Icon = binding.ivSarmeType2
+        val startNormalButton = binding.butRunning
+        val startWisdomButton = binding.butStartWisdom
+        val sarmeType1Icon = binding.ivSarmeType1
         // Both the check and Wi-Fi must pass. Otherwise the fallback branch clears isDirectModel
         // and sends the wisdom button to the settings sheet.
         if (isConnected && SpeedUtils.isWifiConnected(context)) {
@@ -69,12 +71,14 @@ object SpeedDialogHelper {
                     // mLastServer must be set before the callback runs, so the callback sees the
                     // direct-model server.
                     VpnState.getInstance().mLastServer = VpnState.getInstance().mDirectModelServer
-                    onModeSelected.invoke(startWisdomButton)
+                    VpnState.getInstance().isPaused = true
+                    onModeSelected.invoke(true)
                 }
             }
             startNormalButton.setOnClickListener {
                 bottomSheet.dismiss()
-                onModeSelected.invoke(startNormalButton)
+                VpnState.getInstance().isPaused = false
+                onModeSelected.invoke(false)
             }
         } else {
             // This must run before isDirectModel is read below, so without connectivity the normal
@@ -89,7 +93,8 @@ object SpeedDialogHelper {
 
             startNormalButton.setOnClickListener {
                 bottomSheet.dismiss()
-                onModeSelected.invoke(startNormalButton)
+                VpnState.getInstance().isPaused = false
+                onModeSelected.invoke(false)
             }
         }
 
@@ -97,12 +102,12 @@ object SpeedDialogHelper {
         // gets the checked icon, the blue colors and the item_1 background. The other option gets
         // the unselected set.
         val isDirectModel = VpnState.getInstance().isDirectModel
-        val sarmeType1Title =  binding.modeTips1Text
-        val sarmeType1Text =  binding.modeTitle1Text
+        val sarmeType1Title =  binding.tvModeTips1
+        val sarmeType1Text =  binding.tvModeTitle1
 
-        val sarmeType1Title2 = binding.modeTitle2Text
-        val sarmeType1Text2 = binding.modeTips2Text
-        val sarmeType3Icon = binding.sarmeType3Icon
+        val sarmeType1Title2 = binding.tvModeTitle2
+        val sarmeType1Text2 = binding.tvModeTips2
+        val sarmeType3Icon = binding.ivSarmeType3
 
         if (isDirectModel) {
             sarmeType1Icon .setImageResource(R.mipmap.ic_set_cb_true)
@@ -209,7 +214,7 @@ object SpeedDialogHelper {
         // The string resource is a format string. Its placeholder is filled with the game name.
         val sarmeType1Text = context.getString(R.string.string_speed_count)
         var sarmeType1Text2 = sarmeType1Text.format(appNameSpeed.name)
-        binding.speedCountBodyText.text = sarmeType1Text2
+        binding.tvSpeedCountBody.text = sarmeType1Text2
         binding.butDialogClose.onClick {
             bottomSheet.dismiss()
         }
@@ -256,10 +261,10 @@ object SpeedDialogHelper {
             val isChecked = MMKVUtil.get("IS_SHOW_SET_DIALOG", false) as Boolean
             if (isChecked) {
                 MMKVUtil.save("IS_SHOW_SET_DIALOG", false)
-                binding.notShowIcon.setImageResource(R.mipmap.ic_unselect)
+                binding.ivNotShow.setImageResource(R.mipmap.ic_unselect)
             } else {
                 MMKVUtil.save("IS_SHOW_SET_DIALOG", true)
-                binding.notShowIcon.setImageResource(R.mipmap.ic_set_cb_true)
+                binding.ivNotShow.setImageResource(R.mipmap.ic_set_cb_true)
             }
         }
         bottomSheet.setContentView(binding.root)
@@ -275,20 +280,20 @@ object SpeedDialogHelper {
 
     @JvmStatic
     fun showStopSpeedDialog(
-        context: BaseActivity,
+        context: BaseActivity<*>,
         onConfirm: () -> Unit
     ) {
         val bottomSheet = MyBottomSheetDialog(context, true)
         val binding =
             DialogBottomSheetStopSpeedBinding.inflate(LayoutInflater.from(context))
         // The title and button text set here replace whatever the layout supplies.
-        binding.dialogTitleText.text = "退出登录将会中断正在加速的游戏，是否确认退出"
-        binding.startSetButton.text = "退出登录"
+        binding.tvDialogTitle.text = "退出登录将会中断正在加速的游戏，是否确认退出"
+        binding.butDialogStartSet.text = "退出登录"
 
         binding.butDialogClose.onClick {
             bottomSheet.dismiss()
         }
-        binding.startSetButton.onClick {
+        binding.butDialogStartSet.onClick {
             bottomSheet.dismiss()
             // onConfirm runs only after the sheet is dismissed, and only from the confirm button.
             onConfirm.invoke()

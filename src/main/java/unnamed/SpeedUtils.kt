@@ -284,4 +284,12 @@ object SpeedUtils {
         // A null service, or one that is not a WifiManager, counts as not connected.
         return false
     }
+
+    /** Smart mode without the VPN model: the game's traffic goes the direct way. */
+    @JvmStatic
+    fun startSpeedWithNative(context: Context) {
+        VpnState.getInstance().isDirectModel = true
+        VpnState.getInstance().isPaused = true
+        "切换成功".showToastCenter()
+    }
 }

@@ -1,9 +1,11 @@
 package unnamed
 
 import android.app.Application
+import android.os.Handler
+import android.os.Looper
 import android.widget.Toast
 
-/** Shows short toasts through the application context. */
+/** Shows short toasts through the application context, from any thread. */
 object ToastUtil {
     private lateinit var app: Application
 
@@ -12,6 +14,6 @@ object ToastUtil {
     }
 
     fun show(message: String) {
-        Toast.makeText(app, message, Toast.LENGTH_SHORT).show()
+        Handler(Looper.getMainLooper()).post { Toast.makeText(app, message, Toast.LENGTH_SHORT).show() }
     }
 }

@@ -80,6 +80,12 @@ class VpnState {
          * 获取VpnState的单例实例
          * @return VpnState实例
          */
+        @JvmField
+        val lazyInstance = this
+
+        val instance: VpnState
+            @JvmName("instance") get() = getInstance()
+
         @JvmStatic
         fun getInstance(): VpnState {
             // The instance comes from InstanceInitializer through sInstance rather than being
@@ -118,4 +124,19 @@ class VpnState {
      * VPN启动时间戳（毫秒）
      */
     var startTime: Long = 0L
+
+    @set:JvmName("setIsPaused")
+    var isPaused: Boolean by this::paused
+
+    val isRunning: Boolean
+        get() = running
+
+    fun isAccelerating(packageName: String) = isPackageActive(packageName)
+
+    /** Smart mode: the game's traffic goes the direct way (Wi-Fi and mobile data together). */
+    var isDirectModel: Boolean = false
+
+    /** The server the VPN sends through, and the one smart mode uses. */
+    var mLastServer: String? = null
+    var mDirectModelServer: String? = null
 }

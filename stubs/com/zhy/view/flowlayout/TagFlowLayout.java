@@ -1,5 +1,6 @@
 // Stand-in for com.zhy.view.flowlayout.TagFlowLayout (the flowlayout library, not served): a
-// ViewGroup that lays its children out left to right and wraps them onto new rows.
+// ViewGroup that shows its adapter's tags left to right, wrapping them onto new rows, and reports
+// a tap on a tag.
 package com.zhy.view.flowlayout;
 
 import android.content.Context;
@@ -9,12 +10,48 @@ import android.view.ViewGroup;
 
 public class TagFlowLayout extends ViewGroup {
 
+    /** A tap on the tag at position; returns whether it was handled. */
+    public interface OnTagClickListener {
+        boolean onTagClick(View view, int position, TagFlowLayout parent);
+    }
+
+    private TagAdapter<?> adapter;
+    private OnTagClickListener onTagClickListener;
+
     public TagFlowLayout(Context context) {
         this(context, null);
     }
 
     public TagFlowLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public TagAdapter<?> getAdapter() {
+        return adapter;
+    }
+
+    /** Shows one view per item of the adapter, in place of the earlier tags. */
+    public void setAdapter(TagAdapter<?> adapter) {
+        this.adapter = adapter;
+        removeAllViews();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            View tag = createTag(adapter, i);
+            final int position = i;
+            tag.setOnClickListener(v -> {
+                if (onTagClickListener != null) {
+                    onTagClickListener.onTagClick(v, position, this);
+                }
+            });
+            addView(tag);
+        }
+    }
+
+    private static <T> View createTag(TagAdapter<T> adapter, int position) {
+        return adapter.createView(position, adapter.getItem(position));
+    }
+
+    public void setOnTagClickListener(OnTagClickListener listener) {
+        onTagClickListener = listener;
     }
 
     @Override

@@ -1,20 +1,31 @@
 package com.jallenia.accelerator
 
-import androidx.startup.InitializationProvider
-import org.robolectric.Robolectric
-import unnamed.BrowseRepository
+import org.junit.runners.model.FrameworkMethod
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.internal.AndroidSandbox
+import org.robolectric.internal.bytecode.Sandbox
+import java.lang.reflect.Method
 import java.util.concurrent.Executors
 
 /**
- * Runs the manifest's androidx.startup initializers as its provider does at app start. The
- * startup library and BrowseRepository keep their state in statics, which outlive one Robolectric
- * test's application, so both are cleared first.
+ * Robolectric, starting the app as the OS does: the manifest's content providers (androidx.startup's
+ * InitializationProvider among them) are installed before Application.onCreate. The startup
+ * library and BrowseRepository keep their state in statics, which outlive one test's
+ * application, so both are cleared first.
  */
-fun startApp() {
-    androidx.startup.AppInitializer::class.java.getDeclaredField("sInstance")
-        .apply { isAccessible = true }.set(null, null)
-    BrowseRepository.instance.database = null
-    Robolectric.setupContentProvider(InitializationProvider::class.java, "com.yyshouyoujsq.fr.androidx-startup")
+class AppRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
+    override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
+        val loader = sandbox.robolectricClassLoader
+        loader.loadClass("androidx.startup.AppInitializer").getDeclaredField("sInstance")
+            .apply { isAccessible = true }.set(null, null)
+        val companion = loader.loadClass("unnamed.BrowseRepository").getField("Companion").get(null)
+        val repository = companion.javaClass.getMethod("getInstance").invoke(companion)
+        repository.javaClass.getMethod("setDatabase", loader.loadClass("com.jallenia.accelerator.db.BrowseDatabase"))
+            .invoke(repository, null)
+        val environment = (sandbox as AndroidSandbox).testEnvironment
+        environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(environment, true)
+        super.beforeTest(sandbox, method, bootstrappedMethod)
+    }
 }
 
 /** Room refuses the main thread; the app reads its database on an IO thread too. */

@@ -5,18 +5,13 @@ import com.jallenia.accelerator.db.GameBean
 import com.jallenia.accelerator.db.SearchLogBean
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import unnamed.BrowseRepository
 
 /** J1: androidx.startup runs AppInitializer, which opens the bundled catalogue. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppRunner::class)
 class CatalogueTest {
-
-    @Before
-    fun startUp() = startApp()
 
     private val database get() = BrowseRepository.instance.database!!
 

@@ -12,11 +12,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import java.lang.reflect.Modifier
 
 /** Every screen's layout binds through the app's mapper, as the screens inflate them. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppRunner::class)
 class DataBindingTest {
     private val mapper = DataBinderMapperImpl()
     private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()

@@ -11,11 +11,10 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** J15: the receiver that AppInitializer registers turns a package change into a list refresh. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppRunner::class)
 class PackageChangeTest {
     private val events = ArrayList<AppChangedDataEvent>()
 
@@ -31,7 +30,6 @@ class PackageChangeTest {
 
     @Test
     fun packageAddedPostsAppChangedDataEvent() {
-        startApp()
         EventBus.getDefault().register(this)
         ApplicationProvider.getApplicationContext<android.content.Context>()
             .sendBroadcast(Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.game.catalogue001")))

@@ -48,6 +48,8 @@ class HomeTypeAllAdapter(
 
     // 保存原始游戏数据（不含广告）
     private var raw_game_list: MutableList<AdapterItem> = mutableListOf()
+    val rawItems: List<AdapterItem>
+        get() = raw_game_list
     private var game_list: MutableList<AdapterItem> = mutableListOf()
 
     init {

@@ -71,7 +71,7 @@ class HomeTypeBodyAdapter(
         val gameItems = games.mapTo(mutableListOf()) { AdapterItem(2, it) }
 
         // 2. 会员用户直接使用原始列表
-        if (AppConfig.getInstance().isVip()) {
+        if (AppConfig.getInstance().isVip) {
             // VIP users get no ad rows and skip the gameList/displayList caches.
             if (isLoadMore) {
                 addData(gameItems)

@@ -34,7 +34,7 @@ import unnamed.PangleAdLoader
  * a game. VIP users get games only.
  */
 class SpeedLoadAdapter(
-    private val activity: FragmentActivity,
+    val activity: FragmentActivity,
     mSQAdBridge: SQAdBridge,
     private val pangleAdLoader: PangleAdLoader,
     ttFeedAdList: List<TTFeedAd>,
@@ -44,7 +44,7 @@ class SpeedLoadAdapter(
     // 缓存完整数据（游戏+全局广告位）
     private val gameList = mutableListOf<AdapterItem>()
     private val displayList = mutableListOf<AdapterItem>()
-    private var feedAds: List<TTFeedAd> = ttFeedAdList
+    var feedAds: List<TTFeedAd> = ttFeedAdList
 
     init {
         addItemType(1, R.layout.item_ad)
@@ -59,7 +59,7 @@ class SpeedLoadAdapter(
         val gameItems = games.mapTo(mutableListOf()) { AdapterItem(2, it) }
 
         // 2. 会员用户直接使用原始列表
-        if (AppConfig.getInstance().isVip()) {
+        if (AppConfig.getInstance().isVip) {
             setList(gameItems)
             return
         }

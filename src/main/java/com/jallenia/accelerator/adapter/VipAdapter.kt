@@ -16,6 +16,7 @@ BaseQuickAdapter<VipBean, BaseViewHolder>(R.layout.item_vip, ArrayList()) {
     /**
      * Index of the highlighted plan. Assigning it alone does nothing until the rows are rebound.
      */
+    @JvmField
     var selectedPosition = 0
 
     override fun convert(holder: BaseViewHolder, item: VipBean) {

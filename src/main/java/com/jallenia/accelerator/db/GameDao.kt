@@ -14,4 +14,7 @@ interface GameDao {
 
     @Query("SELECT * FROM game WHERE name LIKE '%' || :keyword || '%' ORDER BY id")
     fun search(keyword: String): List<GameBean>
+
+    @Query("SELECT * FROM game WHERE pkgName IN (:pkgNames) ORDER BY id")
+    fun findByPackages(pkgNames: List<String>): List<GameBean>
 }

@@ -65,7 +65,7 @@ class EditUserInfoActivity : BaseActivity<ActivityEditUserInfoBinding>() {
 
         mDataBinding.nicknameText.text = wxUser.getNickname()
 
-        mDataBinding.llEditMobile.singleClick {
+        mDataBinding.editMobileLayout.singleClick {
             startActivity(Intent(this@EditUserInfoActivity, EditUserMobileTowActivity::class.java))
 
         }

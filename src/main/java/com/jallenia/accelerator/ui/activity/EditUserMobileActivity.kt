@@ -40,7 +40,7 @@ class EditUserMobileActivity : BaseActivity<ActivityEditUserMobileBinding>() {
     private val mCountdownResetSignal = 5 * mCountdownMaximum // 发送验证码成功后的倒计时秒数
     private var mCountdownSeconds = mCountdownMaximum // 剩余秒数
 
-    private val codeResult = MutableLiveData<String>()
+    val codeResult = MutableLiveData<String>()
 
     override fun getLayoutId(): Int {
         return R.layout.activity_edit_user_mobile

@@ -60,13 +60,13 @@ class EditUserMobileTowActivity:BaseActivity<ActivityEditUserMobileTowBinding>()
         }
         mDataBinding.titleLayout.findViewById<TextView>(com.jallenia.ad.R.id.tv_title).text = "修改手机号"
 
-        mDataBinding.ivMobileClose.onClick(){
-            mDataBinding.editMobile.run {
+        mDataBinding.closeIcon.onClick(){
+            mDataBinding.mobileEdit.run {
                 editableText.clear()
             }
         }
 
-        mDataBinding.editMobile.addTextChangedListener(object :TextWatcher{
+        mDataBinding.mobileEdit.addTextChangedListener(object :TextWatcher{
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 //不需要实现这个方法
             }
@@ -89,11 +89,11 @@ class EditUserMobileTowActivity:BaseActivity<ActivityEditUserMobileTowBinding>()
 
 
 
-        mDataBinding.tvMobileCode.onClick(){
+        mDataBinding.codeText.onClick(){
             //发送手机验证码
 
             run{
-                val mobile = mDataBinding.editMobile.text.toString()
+                val mobile = mDataBinding.mobileEdit.text.toString()
                 if (TextUtils.isEmpty(mobile)) {
                     showToast("请输入手机号!")
                     return@run
@@ -111,9 +111,9 @@ class EditUserMobileTowActivity:BaseActivity<ActivityEditUserMobileTowBinding>()
                 }
             }
         }
-        mDataBinding.btLogin.onClick(){
+        mDataBinding.loginButton.onClick(){
             run{
-                val mobile = mDataBinding.editMobile.text.toString()
+                val mobile = mDataBinding.mobileEdit.text.toString()
                 if (TextUtils.isEmpty(mobile)) {
                     showToast("请输入手机号!")
                     return@run
@@ -168,9 +168,9 @@ class EditUserMobileTowActivity:BaseActivity<ActivityEditUserMobileTowBinding>()
             1 -> {
                 //输入框有内容时显示清除按钮
                 if (msg.arg1 > 0){
-                    mDataBinding.ivMobileClose.visibility = View.VISIBLE
+                    mDataBinding.closeIcon.visibility = View.VISIBLE
                 } else {
-                    mDataBinding.ivMobileClose.visibility = View.INVISIBLE
+                    mDataBinding.closeIcon.visibility = View.INVISIBLE
                 }
 
             }
@@ -178,14 +178,14 @@ class EditUserMobileTowActivity:BaseActivity<ActivityEditUserMobileTowBinding>()
                 //验证码刷新
                 countdownSeconds = countdownSeconds - 1
                 if (countdownSeconds > 0) {
-                    mDataBinding.tvMobileCode.isEnabled = false
-                    mDataBinding.tvMobileCode.text = countdownSeconds.toString()
+                    mDataBinding.codeText.isEnabled = false
+                    mDataBinding.codeText.text = countdownSeconds.toString()
                     mHandler.removeMessages(2)
                     // Ticks reschedule themselves every second until the count hits zero.
                     mHandler.sendMessageDelayed(mHandler.obtainMessage(2), 1000)
                 } else {
-                    mDataBinding.tvMobileCode.isEnabled = true
-                    mDataBinding.tvMobileCode.text = "获取验证码"
+                    mDataBinding.codeText.isEnabled = true
+                    mDataBinding.codeText.text = "获取验证码"
                 }
             }
         }

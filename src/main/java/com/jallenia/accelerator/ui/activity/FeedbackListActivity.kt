@@ -13,6 +13,7 @@ import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import com.yyshouyoujsq.fr.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import unnamed.AdapterClickHandler
 import unnamed.CommonHelper
 import unnamed.dp2px
 import unnamed.onClick
@@ -23,6 +24,9 @@ import unnamed.onClick
 class FeedbackListActivity:BaseActivity<ActivityListFeedbackBinding>() {
 
     private var adapter: FeedbackListAdapter? = null
+
+    val listAdapter: FeedbackListAdapter?
+        get() = adapter
 
 
 
@@ -66,8 +70,8 @@ class FeedbackListActivity:BaseActivity<ActivityListFeedbackBinding>() {
         mDataBinding.recyclerView.layoutManager = layoutManager
 
         val builder = HorizontalDividerItemDecoration.Builder(this)
-        builder.r2cra(dp2px(10))
-        builder.sbJCthk(0)
+        builder.size(dp2px(10))
+        builder.color(0)
         val dividerItemDecoration = HorizontalDividerItemDecoration(builder)
 
         mDataBinding.recyclerView.addItemDecoration(dividerItemDecoration)
@@ -76,8 +80,7 @@ class FeedbackListActivity:BaseActivity<ActivityListFeedbackBinding>() {
         // list to fill.
         mDataBinding.recyclerView.adapter = adapter
 
-        adapter?.setOnItemClickListener { _, _, _ ->
-        }
+        adapter?.setOnItemClickListener(AdapterClickHandler(this, 0))
 
 
 

@@ -106,7 +106,7 @@ class LoginMobileActivity : BaseActivity<ActivityMobileLoginBinding>() {
             }
             CoroutineLauncher.launch(activity = this, scope = AppDispatchers.io, block = SendSmsCodeBlock(mobile, this, null))
         }
-        mDataBinding.btLogin.setOnClick {
+        mDataBinding.buttonLogin.setOnClick {
             // Agreement is checked before the number, so its toast takes priority.
             val agree = bindingOf(activity = this).cbAgreement.isChecked
             if (!agree){

@@ -60,18 +60,18 @@ class SearchGameActivity: BaseActivity<ActivitySearchGameBinding>() {
             }
         }
 
-        CoroutineHelper.onClick(mDataBinding.butBack) {
+        CoroutineHelper.onClick(mDataBinding.ivBack) {
             onBackPressed()
         }
-        CoroutineHelper.onClick(mDataBinding.butEditClose) {
+        CoroutineHelper.onClick(mDataBinding.ivClearSearch) {
             // Clearing the text also fires onTextChanged with length 0, so handleMessage repeats
             // this reset 200ms later.
-            mDataBinding.edSearch.editableText.clear()
+            mDataBinding.etSearch.editableText.clear()
             adapter?.setList(mutableListOf())
             mDataBinding.llHot.visibility = View.GONE
             loadSearchLogs()
         }
-        mDataBinding.edSearch.addTextChangedListener(object : TextWatcher {
+        mDataBinding.etSearch.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) = Unit
 
             override fun beforeTextChanged(
@@ -99,7 +99,7 @@ class SearchGameActivity: BaseActivity<ActivitySearchGameBinding>() {
 
         })
 
-        mDataBinding.edSearch.setOnEditorActionListener (SearchActionListener (this))
+        mDataBinding.etSearch.setOnEditorActionListener (SearchActionListener (this))
         // The adapter is built once, so a repeated initView keeps the same instance.
         if (adapter == null){
             adapter = SearchGameAdapter {
@@ -120,7 +120,7 @@ class SearchGameActivity: BaseActivity<ActivitySearchGameBinding>() {
                 // Any state other than 0 (idle) means dragging or settling, so the keyboard is
                 // hidden as soon as the list moves.
                 if (newState != 0) {
-                    val view: View = mDataBinding.edSearch
+                    val view: View = mDataBinding.etSearch
                     try {
                         val systemService = view.context.getSystemService("input_method")
                         (systemService as InputMethodManager).hideSoftInputFromWindow(view.windowToken, 0)
@@ -132,14 +132,14 @@ class SearchGameActivity: BaseActivity<ActivitySearchGameBinding>() {
         })
 
 
-        CoroutineHelper.onClick(mDataBinding.butDeleteLog) {
+        CoroutineHelper.onClick(mDataBinding.ivSearchIcon) {
             CoroutineBuilders.launch(
                 CoroutineScopes.scopeOf(Dispatchers.IO),
                 block = ClearSearchLogsBlock(null)
             )
             loadSearchLogs()
         }
-        CoroutineHelper.onClick(mDataBinding.butStartSearch) {
+        CoroutineHelper.onClick(mDataBinding.tvSearch) {
             doSearch()
         }
         games.observe(this) { list ->
@@ -170,7 +170,7 @@ class SearchGameActivity: BaseActivity<ActivitySearchGameBinding>() {
     }
 
     private fun doSearch(){
-        val keyword = mDataBinding.edSearch.text.toString()
+        val keyword = mDataBinding.etSearch.text.toString()
         // Blank keywords are kept out of the search log, but the search below still runs with
         // them.
         if (!TextUtils.isEmpty(keyword)) {
@@ -203,8 +203,8 @@ class SearchGameActivity: BaseActivity<ActivitySearchGameBinding>() {
     fun onRefreshEvent(event: AppChangedDataEvent) {
         // The search is rerun only when there is a keyword, by reusing the start button's click
         // path. It is delivered on the main thread because it touches views.
-        if (!TextUtils.isEmpty(mDataBinding.edSearch.text.toString())) {
-            mDataBinding.butStartSearch.performClick()
+        if (!TextUtils.isEmpty(mDataBinding.etSearch.text.toString())) {
+            mDataBinding.tvSearch.performClick()
         }
     }
 
@@ -235,10 +235,10 @@ class SearchGameActivity: BaseActivity<ActivitySearchGameBinding>() {
                 // A non-empty box only reveals the clear button and never starts a search. An
                 // empty box resets results and shows the history instead.
                 if (msg.arg1 > 0) {
-                    mDataBinding.butEditClose.visibility = View.VISIBLE
+                    mDataBinding.ivClearSearch.visibility = View.VISIBLE
                     return
                 }
-                mDataBinding.butEditClose.visibility = View.INVISIBLE
+                mDataBinding.ivClearSearch.visibility = View.INVISIBLE
                 adapter?.setList(mutableListOf())
                 mDataBinding.llHot.visibility = View.GONE
                 loadSearchLogs()

@@ -10,7 +10,7 @@ import unnamed.ItemViewFactory
 
 class SearchTagAdapter(
     private val activity: SearchGameActivity,
-    private val games: MutableList<SearchLogBean>,
+    private val games: List<SearchLogBean>,
     games1: MutableList<SearchLogBean>
 ) : ItemViewFactory<SearchLogBean>(games1) {
     /**

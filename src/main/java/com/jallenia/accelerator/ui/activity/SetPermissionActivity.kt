@@ -22,7 +22,7 @@ class SetPermissionActivity : BaseActivity<ActivityPermissionSetBinding>() {
         )
     }
 
-    companion object
+    companion object {}
 
     override fun getLayoutId(): Int {
         return R.layout.activity_permission_set

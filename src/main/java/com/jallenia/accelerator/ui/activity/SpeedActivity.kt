@@ -73,7 +73,8 @@ import unnamed.showToastCenter
  */
 class SpeedActivity : BaseActivity<ActivitySpeedBinding>() {
 
-    private var game: GameBean? = null
+    @JvmField
+    var game: GameBean? = null
     private var adList: MutableList<TTFeedAd>? = null
 
     private val adBridgeLazy = lazy { SQAdBridge(this) }
@@ -121,7 +122,7 @@ class SpeedActivity : BaseActivity<ActivitySpeedBinding>() {
                 var isWifiAvailable = false
                 try {
                     // Any exception here is treated as false.
-                    isWifiAvailable = NetworkUtils.sbJCthk()
+                    isWifiAvailable = NetworkUtils.getMobileDataEnabled()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -270,10 +271,10 @@ class SpeedActivity : BaseActivity<ActivitySpeedBinding>() {
                 val dialogView =
                     DataBindingUtil.inflate<DialogBottomSheetSpeedShareBinding>(LayoutInflater.from(this@SpeedActivity), R.layout.dialog_bottom_sheet_speed_share, null, false).apply {
 
-                    butCloseShare.setOnClick(CloseShareClick(bottomSheetDialog))
+                    closeShareButton.setOnClick(CloseShareClick(bottomSheetDialog))
 
-                    butShareCircle.setOnClick(ShareCircleClick(bottomSheetDialog, this@SpeedActivity))
-                    butShareWx.setOnClick(ShareWxClick(bottomSheetDialog, this@SpeedActivity))
+                    shareCircleButton.setOnClick(ShareCircleClick(bottomSheetDialog, this@SpeedActivity))
+                    shareWxButton.setOnClick(ShareWxClick(bottomSheetDialog, this@SpeedActivity))
                 }
 
                 bottomSheetDialog.setContentView(dialogView.root)
@@ -366,9 +367,9 @@ class SpeedActivity : BaseActivity<ActivitySpeedBinding>() {
                     setAnimation("json/speed_play.json")
                     // Lottie counts repeats after the first play, so the animation runs twice.
                     repeatCount = 1
-                    JfHMB()
+                    playAnimation()
 
-                    sbJCthk(SpeedAnimationListener(this@SpeedActivity, myHeight, myWidth, myOpacity))
+                    addAnimatorListener(SpeedAnimationListener(this@SpeedActivity, myHeight, myWidth, myOpacity))
                 }
 
                 // This keeps a single pending start request, so re-entering initView cannot queue

@@ -12,6 +12,7 @@ import com.jallenia.accelerator.databinding.ActivitySplashBinding
 import com.jallenia.accelerator.dialog.AgreementDialog
 import com.jallenia.accelerator.net.getAdsApi
 import com.jallenia.accelerator.ui.base.BaseActivity
+import com.jallenia.accelerator.ui.main.MainActivity
 import com.jallenia.tools.util.MMKVUtil
 import com.didichuxing.doraemonkit.util.NetworkUtils
 import com.gyf.immersionbar.ImmersionBar

@@ -29,6 +29,7 @@ import com.jallenia.accelerator.dialog.MyBottomSheetDialog
 import com.jallenia.accelerator.event.WeChatAuthEvent
 import com.jallenia.accelerator.event.ZFBResultEvent
 import com.jallenia.accelerator.ui.base.BaseActivity
+import com.jallenia.accelerator.ui.base.WebViewActivity
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.yyshouyoujsq.fr.R
@@ -37,6 +38,7 @@ import kotlinx.coroutines.launch
 import unnamed.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AppConfig
+import unnamed.Constants
 import unnamed.AppContext
 import unnamed.ResourceHelper
 import unnamed.dp
@@ -44,7 +46,9 @@ import unnamed.setThrottledClickListener
 
 class VipActivity : BaseActivity<ActivityVipBinding>() {
 
+    @JvmField
     var vipAdapter: VipAdapter? = null
+    @JvmField
     var selectedVip: VipBean? = null
 
     // 状态栏高度

@@ -4,6 +4,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.GridLayoutManager
 import com.jallenia.accelerator.adapter.HomeTypeAllAdapter
+import com.bytedance.sdk.openadsdk.TTFeedAd
 import com.jallenia.accelerator.bean.AdBean
 import com.jallenia.accelerator.bean.ListDataBean
 import com.jallenia.accelerator.databinding.FragmentHomeGameAllBinding
@@ -39,7 +40,7 @@ class HomeAllFragment : BaseFragment<FragmentHomeGameAllBinding>(), OnLoadMoreLi
     private val gameLiveData = MutableLiveData<ListDataBean<GameBean>>()
     private var adapter: HomeTypeAllAdapter? = null
     private val listHolder = PangleAdLoader()
-    private val gameList = ArrayList<Any>()
+    private val gameList = ArrayList<TTFeedAd?>()
     /**
      * Item offset passed to GameRepository.fetch: starts at 0, grows by 50 per load-more and
      * returns to 0 on AppChangedDataEvent.

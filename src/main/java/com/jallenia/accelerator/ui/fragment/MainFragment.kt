@@ -86,7 +86,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>(){
         mDataBinding.viewPager.offscreenPageLimit = pagerAdapter!!.itemCount
         //设置适配器
         mDataBinding.viewPager.apply {
-            adapter = pagerAdapter
+            this.adapter = pagerAdapter
         }
         // 注册页面变化回调（关联ViewPager2滑动事件）
         mDataBinding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {

@@ -10,8 +10,8 @@ class RecyclerViewVisibleDetector(
     private val onVisibleRangeChanged: (firstVisible: Int, lastVisible: Int) -> Unit
 ) : RecyclerView.OnScrollListener() {
 
-    private val visibilityMap = SparseBooleanArray()
-    private var dataChangePending = false
+    val trackedPositions = SparseBooleanArray()
+    var dataChangePending = false
     private var scrolling = false
 
     /**

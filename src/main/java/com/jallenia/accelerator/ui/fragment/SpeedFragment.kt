@@ -54,7 +54,7 @@ class SpeedFragment : BaseFragment<FragmentSpeedBinding>() {
         // Any exception from the connectivity check counts as offline, so the mode text is still
         // set.
         val connected = try {
-            NetworkUtils.sbJCthk()
+            NetworkUtils.getMobileDataEnabled()
         } catch (e: Exception) {
             e.printStackTrace()
             false
@@ -83,8 +83,7 @@ class SpeedFragment : BaseFragment<FragmentSpeedBinding>() {
 
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_speed
+    override fun getLayoutId(): Int = R.layout.fragment_speed
 
     @SuppressLint("SetTextI18n")
     override fun initView() {
@@ -138,8 +137,8 @@ class SpeedFragment : BaseFragment<FragmentSpeedBinding>() {
 
 
        val getDecoration = HorizontalDividerItemDecoration.Builder(requireContext()).apply {
-           r2cra(dpToPx(15))
-           sbJCthk(0)
+           size(dpToPx(15))
+           color(0)
        }.build()
 
         mDataBinding.rvSpeed.addItemDecoration(getDecoration)

@@ -1,0 +1,31 @@
+package com.jallenia.accelerator.ui.activity
+
+import android.app.Activity
+import android.content.Intent
+import com.jallenia.accelerator.databinding.ActivityAboutBinding
+import com.jallenia.accelerator.ui.base.BaseActivity
+import com.jallenia.accelerator.ui.base.WebViewActivity
+import com.yyshouyoujsq.fr.R
+import unnamed.AdConfig3
+import unnamed.setOnClick
+
+/** About the app: its version, and the links to the service, privacy and licence pages. */
+class AboutActivity : BaseActivity<ActivityAboutBinding>() {
+    override fun getLayoutId(): Int = R.layout.activity_about
+
+    override fun initView() {
+        mDataBinding.versionText.text = "版本 ${AdConfig3.version}"
+        mDataBinding.toolbar.setOnClick { onBackPressed() }
+        mDataBinding.privateLayout.setOnClick { openPage("https://www.app-policy.example/policy.html?id=1797538887112683521") }
+        mDataBinding.licenseLayout.setOnClick { openPage("https://docs.example/server.html?id=YOUR_APP_ID") }
+        mDataBinding.kefuLayout.setOnClick { showToast("客服邮箱：service@example.com") }
+    }
+
+    private fun openPage(url: String) = startActivity(Intent(this, WebViewActivity::class.java).putExtra("url", url))
+
+    override fun initDataObserver() {}
+
+    companion object {
+        fun start(activity: Activity) = activity.startActivity(Intent(activity, AboutActivity::class.java))
+    }
+}

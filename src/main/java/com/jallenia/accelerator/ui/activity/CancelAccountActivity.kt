@@ -1,0 +1,51 @@
+package com.jallenia.accelerator.ui.activity
+
+import android.app.Activity
+import androidx.lifecycle.MutableLiveData
+import com.jallenia.accelerator.databinding.ActivityCancelAccountBinding
+import com.jallenia.accelerator.event.AppChangedDataEvent
+import com.jallenia.accelerator.net.getAdsApi
+import com.jallenia.accelerator.ui.base.BaseActivity
+import com.yyshouyoujsq.fr.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import unnamed.AppConfig
+import unnamed.EventBusHelper
+import unnamed.VpnState
+import unnamed.requestMessage
+import unnamed.setOnClick
+
+/** Account cancel: with the notice ticked, the backend deletes the account and the user is signed out. */
+class CancelAccountActivity : BaseActivity<ActivityCancelAccountBinding>() {
+    private val cancelMessage = MutableLiveData<String>()
+
+    override fun getLayoutId(): Int = R.layout.activity_cancel_account
+
+    override fun initView() {
+        mDataBinding.ivBack.setOnClick { onBackPressed() }
+        mDataBinding.btCancelNot.setOnClick { onBackPressed() }
+        mDataBinding.btCancel.setOnClick {
+            if (!mDataBinding.cbAgreement.isChecked) {
+                showToast("请先阅读并同意注销须知")
+                return@setOnClick
+            }
+            val token = AppConfig.getInstance().token ?: ""
+            launch(Dispatchers.IO) { cancelMessage.postValue(requestMessage { getAdsApi().cancelAccount(token) }) }
+        }
+    }
+
+    override fun initDataObserver() {
+        cancelMessage.observe(this) {
+            if (it.isNotEmpty()) {
+                showToast(it)
+                return@observe
+            }
+            AppConfig.getInstance().logout()
+            if (VpnState.getInstance().running) VpnState.getInstance().stopVpn(false)
+            EventBusHelper.getDefault().post(AppChangedDataEvent(true))
+            showToast("注销帐号成功")
+            setResult(Activity.RESULT_OK)
+            finish()
+        }
+    }
+}

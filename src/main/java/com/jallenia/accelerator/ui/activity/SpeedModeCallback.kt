@@ -1,0 +1,4 @@
+package com.jallenia.accelerator.ui.activity
+
+/** The speed screen's mode choice: SpeedModeToggleHandler. */
+typealias SpeedModeCallback = SpeedModeToggleHandler

@@ -1,0 +1,4 @@
+package unnamed
+
+/** SpeedDialogHelper, under the name the speed screen uses. */
+typealias DialogHelper = SpeedDialogHelper

@@ -1,0 +1,6 @@
+package unnamed
+
+/** EventBusHelper under another name. */
+object EventDispatcher {
+    fun getDefault() = EventBusHelper.getDefault()
+}

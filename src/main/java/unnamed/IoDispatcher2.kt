@@ -1,0 +1,6 @@
+package unnamed
+
+/** AppDispatchers' IO dispatcher, under another name. */
+object IoDispatcher2 {
+    val dispatcher = AppDispatchers.io
+}

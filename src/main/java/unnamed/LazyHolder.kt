@@ -1,0 +1,4 @@
+package unnamed
+
+/** Kotlin's Lazy. */
+typealias LazyHolder<T> = Lazy<T>

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The share sheet's Moments button: DialogShareClick, which shares to the timeline. */
+typealias ShareCircleClick = DialogShareClick

@@ -1,0 +1,4 @@
+package unnamed
+
+/** VpnState, under the name the speed screen uses. */
+typealias SpeedManager = VpnState
