@@ -1,0 +1,34 @@
+package com.jallenia.accelerator
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import android.os.Looper
+import backend.BackendServer
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+
+/** The backend replacement, started once for the test run on a free port. */
+val backend: BackendServer by lazy { BackendServer.startOnFreePort() }
+
+/** Runs the main looper until the condition holds; network calls and timers finish on other threads meanwhile. */
+fun waitUntil(what: String, condition: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + 10_000
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (condition()) return
+        assertTrue("timed out waiting: $what", System.currentTimeMillis() < deadline)
+        Thread.sleep(20)
+    }
+}
+
+/** The texts a user sees in a view tree, in layout order. */
+fun visibleTexts(view: View): List<String> = when {
+    view.visibility != View.VISIBLE -> emptyList()
+    view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+    view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
+    else -> emptyList()
+}
+
+fun visibleTexts(activity: Activity) = visibleTexts(activity.window.decorView)
