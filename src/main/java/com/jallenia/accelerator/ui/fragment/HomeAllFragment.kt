@@ -51,6 +51,8 @@ class HomeAllFragment : BaseFragment<FragmentHomeGameAllBinding>(), OnLoadMoreLi
         return R.layout.fragment_home_game_all
     }
 
+    override fun regEvent() = true
+
     override fun initView() {
         arguments?.let {
             requireArguments().getInt("TYPE_KEY", -1)

@@ -1,0 +1,90 @@
+package com.jallenia.accelerator
+
+import android.content.Intent
+import android.net.Uri
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.jallenia.accelerator.db.GameBean
+import com.jallenia.accelerator.ui.fragment.HomeAllFragment
+import com.jallenia.accelerator.ui.fragment.HomeTypeFragment
+import com.jallenia.accelerator.ui.fragment.MainFragment
+import com.jallenia.accelerator.ui.main.MainActivity
+import com.jallenia.ad.util.MMKVUtil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowToast
+import unnamed.AdapterItem
+import unnamed.AppConfig
+import unnamed.BrowseRepository
+
+/** J4, J5, J15: the Home tab's games, by all and by type, reloaded on a package change. */
+@RunWith(AppRunner::class)
+class HomeTest {
+    private lateinit var main: MainActivity
+    private val dao get() = BrowseRepository.instance.database!!.gameDao()
+
+    @Before
+    fun openMainScreen() {
+        AppConfig.adOpenEnabled = false
+        MMKVUtil.save("is_accept_agreement", true)
+        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    private inline fun <reified T> fragment(): T = main.supportFragmentManager.fragments.filterIsInstance<T>().single()
+
+    /** The games a list shows, in order; ad rows are left out. */
+    private fun games(list: RecyclerView): List<GameBean> {
+        @Suppress("UNCHECKED_CAST")
+        val adapter = list.adapter as com.chad.library.adapter.base.BaseQuickAdapter<AdapterItem, *>
+        return adapter.data.map { it.data }.filterIsInstance<GameBean>()
+    }
+
+    @Test
+    fun allGamesListsTheFirst50ThenLoadMoreAppendsTheRestThenSaysThereIsNoMore() {
+        waitUntil("home games") { main.supportFragmentManager.fragments.any { it is HomeAllFragment } }
+        val home = fragment<HomeAllFragment>()
+        val list = home.mDataBinding.recyclerListTypeBody
+        val catalogue = onIo { generateSequence(0) { it + 50 }.map { dao.getPage(it) }.takeWhile { it.isNotEmpty() }.flatten().toList() }
+        waitUntil("first page") { games(list).isNotEmpty() }
+        assertEquals(catalogue.take(50).map { it.id }, games(list).map { it.id })
+
+        while (games(list).size < catalogue.size) {
+            val before = games(list).size
+            home.onLoadMore(home.mDataBinding.refreshLayout)
+            waitUntil("next page") { games(list).size > before }
+        }
+        assertEquals(catalogue.map { it.id }, games(list).map { it.id })
+        home.onLoadMore(home.mDataBinding.refreshLayout)
+        waitUntil("end toast") { ShadowToast.getTextOfLatestToast() == "没有更多数据了" }
+
+        // a package change reloads the list from its first page
+        ApplicationProvider.getApplicationContext<App>()
+            .sendBroadcast(Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:" + catalogue[0].pkgName)))
+        waitUntil("reload") { games(list).size == 50 }
+        assertEquals(catalogue.take(50).map { it.id }, games(list).map { it.id })
+    }
+
+    @Test
+    fun theTypesTabSelectsTheFirstTypeAndATapShowsAnotherTypesGames() {
+        waitUntil("main page") { main.supportFragmentManager.fragments.any { it is MainFragment } }
+        fragment<MainFragment>().mDataBinding.butTapeGameTab.performClick()
+        waitUntil("types page") { main.supportFragmentManager.fragments.any { it is HomeTypeFragment } }
+        val types = fragment<HomeTypeFragment>()
+        val categories = onIo { BrowseRepository.instance.database!!.gameCategoryDao().getAll() }
+        val body = types.mDataBinding.recyclerListTypeBody
+        waitUntil("first type's games") { games(body).isNotEmpty() }
+        assertEquals(categories[0].id, types.currentType!!.typeId())
+        assertEquals(onIo { dao.getPageByType(0, categories[0].id) }.map { it.id }, games(body).map { it.id })
+
+        val typeList = types.mDataBinding.recyclerListType
+        waitUntil("type rows") { typeList.findViewHolderForAdapterPosition(1) != null }
+        typeList.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val second = onIo { dao.getPageByType(0, categories[1].id) }
+        waitUntil("second type's games") { games(body).map { it.id } == second.map { it.id } }
+        assertTrue(games(body).all { it.typeId == categories[1].id })
+    }
+}
