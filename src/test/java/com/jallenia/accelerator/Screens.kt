@@ -8,15 +8,19 @@ import android.os.Looper
 import backend.BackendServer
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** The backend replacement, started once for the test run on a free port. */
 val backend: BackendServer by lazy { BackendServer.startOnFreePort() }
 
-/** Runs the main looper until the condition holds; network calls and timers finish on other threads meanwhile. */
+/**
+ * Runs the main looper, letting 50 ms pass at a time, until the condition holds; network calls
+ * and timers finish on other threads meanwhile.
+ */
 fun waitUntil(what: String, condition: () -> Boolean) {
     val deadline = System.currentTimeMillis() + 10_000
     while (true) {
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         if (condition()) return
         assertTrue("timed out waiting: $what", System.currentTimeMillis() < deadline)
         Thread.sleep(20)
