@@ -22,7 +22,7 @@ class VpnState {
         // 设置运行状态为false
         this.running = false
         // 重置启动时间
-        this.startTime = 0L
+        this.startTime = -1L
         // 清除当前游戏
         this.game = null
         // 非静默时发送VPN事件
@@ -123,7 +123,7 @@ class VpnState {
     /**
      * VPN启动时间戳（毫秒）
      */
-    var startTime: Long = 0L
+    var startTime: Long = -1L
 
     @set:JvmName("setIsPaused")
     var isPaused: Boolean by this::paused

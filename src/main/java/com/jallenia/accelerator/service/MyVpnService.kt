@@ -11,6 +11,7 @@ import android.os.Looper
 import android.os.ParcelFileDescriptor
 import com.jallenia.accelerator.event.VpnEvent
 import com.yyshouyoujsq.fr.R
+import java.net.InetAddress
 import kotlinx.coroutines.Job
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -44,11 +45,13 @@ class MyVpnService : VpnService() {
         return START_NOT_STICKY
     }
 
-    private fun establishTunnel(): ParcelFileDescriptor? {
-        val builder = Builder().setSession(getString(R.string.app_name)).addAddress("10.8.0.2", 32).addRoute("0.0.0.0", 0)
-        VpnState.getInstance().game?.let { runCatching { builder.addAllowedApplication(it.pkgName) } }
-        return runCatching { builder.establish() }.getOrNull()
-    }
+    /** The tunnel for the accelerated game's traffic; null where the system gives none. */
+    private fun establishTunnel(): ParcelFileDescriptor? = runCatching {
+        val builder = Builder().setSession(getString(R.string.app_name))
+            .addAddress(InetAddress.getByName("10.8.0.2"), 32).addRoute(InetAddress.getByName("0.0.0.0"), 0)
+        VpnState.getInstance().game?.let { builder.addAllowedApplication(it.pkgName) }
+        builder.establish()
+    }.getOrNull()
 
     private fun notification(): Notification {
         val manager = getSystemService(NotificationManager::class.java)

@@ -116,6 +116,7 @@ class SpeedActivity : BaseActivity<ActivitySpeedBinding>() {
             }
 
             1 -> {
+                if (!mHandler.hasMessages(0)) mHandler.sendEmptyMessage(0)
                 val currentTime = System.currentTimeMillis()
                 val duration = (currentTime - SpeedManager.getInstance().startTime).millis2String()
 
