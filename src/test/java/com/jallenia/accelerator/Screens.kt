@@ -36,3 +36,12 @@ fun visibleTexts(view: View): List<String> = when {
 }
 
 fun visibleTexts(activity: Activity) = visibleTexts(activity.window.decorView)
+
+/** A tap a moment after the last one, as a user taps; the app ignores taps within 500 ms of the last on a button. */
+fun tap(view: View) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+    view.performClick()
+}
+
+/** A number no one has signed in with yet. */
+fun newMobile() = "139" + (10_000_000..99_999_999).random()

@@ -1,8 +1,11 @@
 package com.jallenia.accelerator.ui.activity
 
 import android.app.Activity
+import android.app.Dialog
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import com.jallenia.accelerator.databinding.ActivityCancelAccountBinding
+import com.jallenia.accelerator.databinding.DialogCancelAccountBinding
 import com.jallenia.accelerator.event.AppChangedDataEvent
 import com.jallenia.accelerator.net.getAdsApi
 import com.jallenia.accelerator.ui.base.BaseActivity
@@ -29,9 +32,22 @@ class CancelAccountActivity : BaseActivity<ActivityCancelAccountBinding>() {
                 showToast("请先阅读并同意注销须知")
                 return@setOnClick
             }
+            confirm()
+        }
+    }
+
+    /** Asks once more; confirming has the backend delete the account. */
+    private fun confirm() {
+        val dialog = Dialog(this)
+        val binding: DialogCancelAccountBinding = DataBindingUtil.inflate(layoutInflater, R.layout.dialog_cancel_account, null, false)
+        binding.cancelButton.setOnClick { dialog.dismiss() }
+        binding.confirmButton.setOnClick {
+            dialog.dismiss()
             val token = AppConfig.getInstance().token ?: ""
             launch(Dispatchers.IO) { cancelMessage.postValue(requestMessage { getAdsApi().cancelAccount(token) }) }
         }
+        dialog.setContentView(binding.root)
+        dialog.show()
     }
 
     override fun initDataObserver() {

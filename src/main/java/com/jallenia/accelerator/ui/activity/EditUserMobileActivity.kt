@@ -2,6 +2,7 @@ package com.jallenia.accelerator.ui.activity
 
 import android.annotation.SuppressLint
 import android.content.res.Resources
+import android.content.Intent
 import android.os.Message
 import android.text.TextUtils
 import android.view.View
@@ -88,6 +89,9 @@ class EditUserMobileActivity : BaseActivity<ActivityEditUserMobileBinding>() {
                 showToast("请输入验证码!")
                 return@singleClick
             }
+            // the current number is confirmed: the new one is entered next
+            startActivity(Intent(this, EditUserMobileTowActivity::class.java))
+            finish()
 
         }
 

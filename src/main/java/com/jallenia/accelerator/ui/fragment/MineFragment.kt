@@ -124,6 +124,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
             // leaves no stale click handler.
             mDataBinding.llUserEdit.setOnClickListener(null)
             mDataBinding.llUserInfo.onClick {
+                mDataBinding.ivUser.performClick()
             }
         } else {
             mDataBinding.llLogin.visibility = View.GONE
