@@ -131,6 +131,7 @@ public final class BackendServer {
                 feedback.put("id", list.size() + 1);
                 feedback.put("title", params.get("content"));
                 feedback.put("contact", params.get("contact"));
+                feedback.put("url", "https://docs.example/feedback.html?id=" + feedback.get("id"));
                 list.add(feedback);
                 answer = ok(null);
                 break;

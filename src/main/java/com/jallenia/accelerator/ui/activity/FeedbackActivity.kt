@@ -1,15 +1,23 @@
 package com.jallenia.accelerator.ui.activity
 
 import android.content.res.Resources
+import androidx.lifecycle.MutableLiveData
 import com.jallenia.accelerator.databinding.ActivityFeedbackBinding
+import com.jallenia.accelerator.net.getAdsApi
 import com.jallenia.accelerator.ui.base.BaseActivity
 import com.yyshouyoujsq.fr.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import unnamed.AppConfig
 import unnamed.CommonHelper
+import unnamed.requestMessage
 
 /**
  * Feedback form screen with a status-bar spacer and a back button.
  */
 class FeedbackActivity:BaseActivity<ActivityFeedbackBinding>() {
+    private val sendResult = MutableLiveData<String>()
+
 
     private val statusBarHeight by lazy{
         // Height is read from the system status_bar_height resource, not from this app's own
@@ -36,7 +44,22 @@ class FeedbackActivity:BaseActivity<ActivityFeedbackBinding>() {
         }
 
         mDataBinding.submitButton.setOnClickListener {
-
+            val content = mDataBinding.etContent.text.toString().trim()
+            if (content.isEmpty()) {
+                showToast("请输入反馈内容")
+                return@setOnClickListener
+            }
+            val contact = mDataBinding.etContact.text.toString().trim()
+            val token = AppConfig.getInstance().token ?: ""
+            launch(Dispatchers.IO) { sendResult.postValue(requestMessage { getAdsApi().addFeedback(token, content, contact) }) }
+        }
+        sendResult.observe(this) {
+            if (it.isNotEmpty()) {
+                showToast(it)
+                return@observe
+            }
+            showToast("提交成功")
+            finish()
         }
     }
 

@@ -28,6 +28,7 @@ import com.jallenia.accelerator.databinding.DialogBottomSheetVipModeBinding
 import com.jallenia.accelerator.dialog.MyBottomSheetDialog
 import com.jallenia.accelerator.event.WeChatAuthEvent
 import com.jallenia.accelerator.event.ZFBResultEvent
+import com.jallenia.accelerator.net.getAdsApi
 import com.jallenia.accelerator.ui.base.BaseActivity
 import com.jallenia.accelerator.ui.base.WebViewActivity
 import com.tencent.mm.opensdk.modelpay.PayReq
@@ -182,9 +183,10 @@ class VipActivity : BaseActivity<ActivityVipBinding>() {
 
             // 6. 点击支付按钮
             sheetBinding.tvPay.setOnClickListener {
-                // This only closes the sheet. Payment is launched by the wechatPayData and
-                // zfbPayData observers when they receive data.
+                // The sheet closes and the order is asked for. Payment is launched by the
+                // wechatPayData and zfbPayData observers when they receive it.
                 bottomSheetDialog.dismiss()
+                requestOrder(selectedVip!!, payType)
             }
             bottomSheetDialog.setContentView(sheetBinding.root)
             // Clearing the container background leaves only the sheet layout's own background
@@ -386,7 +388,24 @@ class VipActivity : BaseActivity<ActivityVipBinding>() {
     }
 
     override fun initDataObserver() {
+        launch(Dispatchers.IO) {
+            val response = runCatching { getAdsApi().vipList() }.getOrNull()
+            if (response?.code == 200 && response.data != null) vipListData.postValue(response.data)
+            else toastMessage.postValue(response?.msg ?: "网络异常，请稍后重试")
+        }
+    }
 
+    /** Asks the backend for an order of the plan, for Alipay (payType 1) or WeChat Pay. */
+    private fun requestOrder(plan: VipBean, payType: Int) = launch(Dispatchers.IO) {
+        val token = AppConfig.getInstance().token ?: ""
+        val response = runCatching {
+            if (payType == 1) getAdsApi().alipayOrder(token, plan.id) else getAdsApi().wechatOrder(token, plan.id)
+        }.getOrNull()
+        when (val order = response?.data) {
+            is VipPayZfbBean -> zfbPayData.postValue(order)
+            is VipPayWechatBean -> wechatPayData.postValue(order)
+            else -> toastMessage.postValue(response?.msg ?: "网络异常，请稍后重试")
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
