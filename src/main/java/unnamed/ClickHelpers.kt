@@ -45,3 +45,5 @@ object CoroutineHelper {
     fun <T> lazy(mode: Int, initializer: () -> T): Lazy<T> =
         kotlin.lazy(if (mode == 1) LazyThreadSafetyMode.PUBLICATION else LazyThreadSafetyMode.SYNCHRONIZED, initializer)
 }
+
+fun setClickListener(view: View, listener: (View) -> Unit) = view.throttleClick(listener)

@@ -42,14 +42,14 @@ class ComingSoonAdapter(
     private val activity: FragmentActivity,
     mSQAdBridge: SQAdBridge,
     draw2Pangle: PangleAdLoader,
-    ttFeedAdList: MutableList<TTFeedAd>
+    ttFeedAdList: List<TTFeedAd>
 ) :
     BaseMultiItemQuickAdapter<AdapterItem, BaseViewHolder>(null) {
 
     private val pangleLoader: PangleAdLoader = draw2Pangle
 
     // 保存最新加载的一批广告
-    var feedAds: MutableList<TTFeedAd> = ttFeedAdList
+    var feedAds: List<TTFeedAd> = ttFeedAdList
 
     companion object {
         /**
@@ -60,20 +60,20 @@ class ComingSoonAdapter(
             if (isFollowed) {
                 val shapeBuilder = view.shapeBuilder
                 if (shapeBuilder != null) {
-                    shapeBuilder.NK = "#28292D".toColor()
-                    shapeBuilder.ekfd = "#28292D".toColor()
+                    shapeBuilder.setShapeGradientStartColor("#28292D".toColor())
+                    shapeBuilder.setShapeGradientEndColor("#28292D".toColor())
                     // Runs only when a shape builder exists; the text and icon below update either
                     // way.
-                    shapeBuilder.HpNkCTSaP(view)
+                    shapeBuilder.into(view)
                 }
                 view.text = "已关注"
                 view.setCompoundDrawables(null, null, null, null)
             } else {
                 val shapeBuilder = view.shapeBuilder
                 if (shapeBuilder != null) {
-                    shapeBuilder.NK = "#00F000".toColor()
-                    shapeBuilder.ekfd = "#01E6DC".toColor()
-                    shapeBuilder.HpNkCTSaP(view)
+                    shapeBuilder.setShapeGradientStartColor("#00F000".toColor())
+                    shapeBuilder.setShapeGradientEndColor("#01E6DC".toColor())
+                    shapeBuilder.into(view)
                 }
                 view.text = "关注"
                 view.setDrawableLeft(R.mipmap.ic_concern)  // ← 直接传资源 ID 即可
@@ -98,7 +98,7 @@ class ComingSoonAdapter(
         val items = list.map { AdapterItem(2, it) }
 
         // 如果是vip直接显示，无需构建广告占位item
-        if (AppConfig.instance.value.user.isVip()) {
+        if (AppConfig.instance.isVip) {
             setList(items)
             return
         }
@@ -211,7 +211,7 @@ class ComingSoonAdapter(
             // 600.
             val height = (activity.resources.displayMetrics.density * 200.0f + 0.5f).toInt()
             pangleLoader.loadFeedAd(widthPixels, height, activity, object : PangleAdLoader.Callback {
-                override fun onSuccess(ads: MutableList<TTFeedAd?>?) {
+                override fun onSuccess(ads: List<TTFeedAd>?) {
                     if (ads != null && ads.size > 0) {
                         // feedAds is replaced with the whole new batch, and one ad picked at
                         // random from it is bound into the slot.

@@ -239,7 +239,7 @@ class HomeRankingAdapter(
             val expressViewHeight = (200 * activity.resources.displayMetrics.density + 0.5f).toInt()
 
             draw2Pangle.requestAd(expressViewWidth,expressViewHeight, activity, object : PangleAdLoader.Callback {
-                override fun onSuccess(ads: List<TTFeedAd?>?) {
+                override fun onSuccess(ads: List<TTFeedAd>?) {
                    if(ads !=null && ads.size>0){
                        // The whole batch replaces ttFeedAdList, but only one randomly chosen ad is
                        // bound into this row's container.
@@ -254,7 +254,7 @@ class HomeRankingAdapter(
 
                 // After this reset, the next full bind clears the container and payload 1 can
                 // request again.
-                override fun onFailed() {
+                override fun onFailure() {
                     bean.isShow = false
                     bean.adView = null
                     bean.setIdle()

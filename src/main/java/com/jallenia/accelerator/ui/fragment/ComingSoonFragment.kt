@@ -15,6 +15,7 @@ import com.yyshouyoujsq.fr.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.Constants
 import unnamed.PangleAdLoader
 import unnamed.dp
 

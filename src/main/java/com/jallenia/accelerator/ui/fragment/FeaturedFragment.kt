@@ -14,6 +14,7 @@ import com.jallenia.accelerator.bean.ListDataBean
 import com.jallenia.accelerator.databinding.FragmentFeaturedBinding
 import com.jallenia.accelerator.db.GameBean
 import com.jallenia.accelerator.ui.base.BaseFragment
+import com.jallenia.accelerator.ui.main.MainActivity
 import com.jallenia.ad.SQAdBridge
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import com.yyshouyoujsq.fr.R
@@ -29,7 +30,7 @@ import unnamed.dp
  */
 class FeaturedFragment : BaseFragment<FragmentFeaturedBinding>() {
 
-    private val adBridge by lazy { SQAdBridge(requireActivity()) }
+    val adBridge by lazy { SQAdBridge(requireActivity()) }
     private val gameListData = MutableLiveData<ListDataBean<GameBean>>()
     private val comingSoonData = MutableLiveData<List<ComingSoonBean>>()
     private val adLoader = PangleAdLoader()
@@ -71,7 +72,7 @@ class FeaturedFragment : BaseFragment<FragmentFeaturedBinding>() {
             rowOneAdapter?.setGameList(it.dataList.subList(0, rowSize), false)
 
             if (rowTwoAdapter == null){
-                rowOneAdapter = HomeTypeAllAdapter(
+                rowTwoAdapter = HomeTypeAllAdapter(
                     requireActivity(),
                     adBridge,
                     adLoader,
@@ -113,7 +114,7 @@ class FeaturedFragment : BaseFragment<FragmentFeaturedBinding>() {
             moreButton.setOnClickListener {
                 // 手动切换底部导航
                 (requireActivity() as? MainActivity)?.let { mainActivity ->
-                    mainActivity.binding.bottomNavigationView.selectedItemId = R.id.bottom_save
+                    mainActivity.binding.bottomNav.selectedItemId = R.id.test_1
                 }
             }
 
@@ -210,7 +211,7 @@ class FeaturedFragment : BaseFragment<FragmentFeaturedBinding>() {
 
         GameRepository.load(1){ list ->
             gameListData.postValue(ListDataBean(
-                more = false,
+                isAdd = false,
                 dataList = list
             ))
         }
@@ -229,7 +230,7 @@ class FeaturedFragment : BaseFragment<FragmentFeaturedBinding>() {
             }
 
             // Failure is ignored, so the ad container stays as it was.
-            override fun onFail() {
+            override fun onFailure() {
             }
         })
     }

@@ -5,6 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.bytedance.sdk.openadsdk.TTFeedAd
 import com.jallenia.accelerator.adapter.HomeRankingAdapter
 import com.jallenia.accelerator.bean.AdBean
 import com.jallenia.accelerator.bean.ListDataBean
@@ -36,10 +37,10 @@ class HomeRankFragment : BaseFragment<FragmentHomeRankingBinding>() {
         SQAdBridge(requireActivity())
     }
     private val listHolder = PangleAdLoader()
-    private val gameList = ArrayList<Any>()
+    private val gameList = ArrayList<TTFeedAd?>()
     private var selectedType: HomeTypeItem? = null
     private var adapter: HomeRankingAdapter? = null
-    private val gameLiveData = MutableLiveData<ListDataBean<GameBean>>()
+    val gameLiveData = MutableLiveData<ListDataBean<GameBean>>()
     private val rankLiveData = MutableLiveData<List<HomeTypeItem>>()
     override fun getLayoutId(): Int {
         return R.layout.fragment_home_ranking
@@ -83,8 +84,8 @@ class HomeRankFragment : BaseFragment<FragmentHomeRankingBinding>() {
         }
         mDataBinding.recyclerListTypeBody.addItemDecoration(
             HorizontalDividerItemDecoration.Builder(requireContext())
-                .r2cra(10.dp)
-                .sbJCthk(DEFAULT_TYPE).build()
+                .size(10.dp)
+                .color(DEFAULT_TYPE).build()
         )
         mDataBinding.recyclerListTypeBody.layoutManager = LinearLayoutManager(
             requireContext(), LinearLayoutManager.VERTICAL,
@@ -99,11 +100,11 @@ class HomeRankFragment : BaseFragment<FragmentHomeRankingBinding>() {
             // the list changes.
             if (firstPosition < 0 || lastPosition < 0 || firstPosition >= list.data.size || lastPosition >= list.data.size) return@RecyclerViewVisibleDetector
             // 如果已经有广告请求中，就不需要再进行广告请求了
-            val isAdRequestLoading = list.data.any { it.payload is AdBean && it.payload.isLoading() }
+            val isAdRequestLoading = list.data.any { it.payload is AdBean && (it.payload as AdBean).isLoading }
             // 获取可见item中第一条未展示广告的位置
             val firstAdShowPosition = (firstPosition..lastPosition).firstOrNull {
                 if (list.getItem(it).payload !is AdBean) return@firstOrNull false
-                return@firstOrNull !(list.getItem(it).payload as AdBean).isShow()
+                return@firstOrNull !(list.getItem(it).payload as AdBean).isShow
             } ?: -1
             if (firstAdShowPosition > 0 && !isAdRequestLoading) {
                 // 刷新广告数据

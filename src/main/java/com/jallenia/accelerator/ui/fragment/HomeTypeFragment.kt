@@ -158,7 +158,7 @@ class HomeTypeFragment : BaseFragment<FragmentHomeGameTypeBinding>(), LoadMoreLi
             bodyData.observe(requireActivity()) {
                 // New body data invalidates the tracked positions, so visibility is worked out
                 // again after the list changes.
-                trackedPositions.clear()
+                visibilityMap.clear()
                 dataChangePending = true
                 bodyAdapter?.updateGames(it.dataList, it.isAdd)
             }

@@ -10,8 +10,9 @@ class RecyclerViewVisibleDetector(
     private val onVisibleRangeChanged: (firstVisible: Int, lastVisible: Int) -> Unit
 ) : RecyclerView.OnScrollListener() {
 
-    val trackedPositions = SparseBooleanArray()
+    val visibilityMap = SparseBooleanArray()
     var dataChangePending = false
+    var isDataChanged: Boolean by this::dataChangePending
     private var scrolling = false
 
     /**

@@ -19,6 +19,7 @@ import com.jallenia.accelerator.event.HomeIndexEvent
 import com.jallenia.accelerator.pangle.DemoHelper
 import com.jallenia.accelerator.ui.adapter.FragmentAdapter
 import com.jallenia.accelerator.ui.base.BaseActivity
+import com.jallenia.accelerator.ui.fragment.FeaturedFragment
 import com.jallenia.accelerator.ui.fragment.MainFragment
 import com.jallenia.accelerator.ui.fragment.MineFragment
 import com.jallenia.accelerator.ui.fragment.SpeedFragment
@@ -79,13 +80,16 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), ActivityCallbacks {
             addFragment(MineFragment().apply {
                 arguments = Bundle().apply { putInt("TYPE_KEY", 2) }
             }, 2, 333L)
+            addFragment(FeaturedFragment().apply {
+                arguments = Bundle().apply { putInt("TYPE_KEY", 3) }
+            }, 3, 444L)
         }
         // Swiping is off, so pages change only through the bottom navigation or setCurrentItem
         // calls.
         binding.viewPager.isUserInputEnabled = false
 
         binding.viewPager.apply {
-            // The limit equals the page count (3 here), so every fragment stays alive and
+            // The limit equals the page count (4 here), so every fragment stays alive and
             // switching tabs never rebuilds one.
             offscreenPageLimit = fragmentAdapter!!.itemCount
             adapter = fragmentAdapter
