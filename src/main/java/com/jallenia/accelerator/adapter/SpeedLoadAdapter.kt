@@ -38,7 +38,7 @@ class SpeedLoadAdapter(
     mSQAdBridge: SQAdBridge,
     private val pangleAdLoader: PangleAdLoader,
     ttFeedAdList: List<TTFeedAd>,
-    private val speedClickListener: (position: Int, gameBean: GameBean) -> Unit
+    val speedClickListener: (position: Int, gameBean: GameBean) -> Unit
 ) : BaseMultiItemQuickAdapter<AdapterItem, BaseViewHolder>(null) {
 
     // 缓存完整数据（游戏+全局广告位）
