@@ -119,7 +119,10 @@ class AccountTest {
         assertFalse(again.mDataBinding.runGameSwitch.isChecked)
 
         tap(set.mDataBinding.butTutorials); open(set, TutorialsActivity::class.java)
-        tap(set.mDataBinding.butAbout); open(set, AboutActivity::class.java)
+        tap(set.mDataBinding.butAbout)
+        val about = open(set, AboutActivity::class.java)
+        about.mDataBinding.privateLayout.performClick()
+        assertEquals(com.jallenia.accelerator.ui.base.WebViewActivity::class.java.name, shadowOf(about).nextStartedActivity.component!!.className)
         tap(set.mDataBinding.butAuthority)
         val permission = open(set, SetPermissionActivity::class.java)
         tap(permission.mDataBinding.butOpenPermission)

@@ -7,6 +7,7 @@ import com.jallenia.accelerator.ui.base.BaseActivity
 import com.jallenia.accelerator.ui.base.WebViewActivity
 import com.yyshouyoujsq.fr.R
 import unnamed.AdConfig3
+import unnamed.ViewClickDispatcher
 import unnamed.setOnClick
 
 /** About the app: its version, and the links to the service, privacy and licence pages. */
@@ -16,7 +17,7 @@ class AboutActivity : BaseActivity<ActivityAboutBinding>() {
     override fun initView() {
         mDataBinding.versionText.text = "版本 ${AdConfig3.version}"
         mDataBinding.toolbar.setOnClick { onBackPressed() }
-        mDataBinding.privateLayout.setOnClick { openPage("https://www.app-policy.example/policy.html?id=1797538887112683521") }
+        mDataBinding.privateLayout.setOnClickListener(ViewClickDispatcher(this, 0))
         mDataBinding.licenseLayout.setOnClick { openPage("https://docs.example/server.html?id=YOUR_APP_ID") }
         mDataBinding.kefuLayout.setOnClick { showToast("客服邮箱：service@example.com") }
     }
