@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.provider.Settings
 import android.view.View
-import com.jallenia.accelerator.net.getAdsApi
 import com.jallenia.accelerator.ui.activity.AboutActivity
 import com.jallenia.accelerator.ui.activity.CancelAccountActivity
 import com.jallenia.accelerator.ui.activity.EditUserInfoActivity
@@ -18,7 +17,6 @@ import com.jallenia.accelerator.ui.fragment.MineFragment
 import com.jallenia.accelerator.ui.main.MainActivity
 import com.jallenia.ad.util.MMKVUtil
 import com.yyshouyoujsq.fr.R
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -48,12 +46,6 @@ class AccountTest {
     }
 
     private fun toast(what: String) = waitUntil("toast $what") { ShadowToast.getTextOfLatestToast() == what }
-
-    /** Signs in through the backend as the login screen does, and keeps the user. */
-    private fun signIn(mobile: String) = runBlocking {
-        getAdsApi().sendSmsCode(mobile)
-        AppConfig.getInstance().saveUser(getAdsApi().login(mobile, backend.codeFor(mobile)).data)
-    }
 
     @Test
     fun mineOpensLoginWhereTheChecksAndTheIssuedCodeSignIn() {
@@ -95,7 +87,7 @@ class AccountTest {
 
     @Test
     fun theProfileChangesTheNumber() {
-        signIn(newMobile())
+        signIn()
         val controller = Robolectric.buildActivity(EditUserInfoActivity::class.java).setup()
         tap(controller.get().mDataBinding.editMobileLayout)
         val change = open(controller.get(), EditUserMobileTowActivity::class.java)
@@ -111,7 +103,7 @@ class AccountTest {
 
     @Test
     fun settingsKeepTheSwitchOpenTheirPagesLogOutAndCancel() {
-        signIn(newMobile())
+        signIn()
         val set = Robolectric.buildActivity(SetActivity::class.java).setup().get()
         assertTrue(set.mDataBinding.runGameSwitch.isChecked)
         set.mDataBinding.runGameSwitch.performClick()
@@ -135,7 +127,7 @@ class AccountTest {
         assertEquals(View.GONE, set.mDataBinding.butLogout.visibility)
         assertEquals(View.GONE, set.mDataBinding.butSignout.visibility)
 
-        signIn(newMobile())
+        signIn()
         tap(again.mDataBinding.butSignout)
         val cancel = open(again, CancelAccountActivity::class.java)
         tap(cancel.mDataBinding.btCancel); toast("请先阅读并同意注销须知")

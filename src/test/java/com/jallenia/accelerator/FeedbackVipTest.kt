@@ -27,12 +27,7 @@ import unnamed.AppConfig
 @RunWith(AppRunner::class)
 class FeedbackVipTest {
     @Before
-    fun signIn() = runBlocking {
-        backend.url()
-        val mobile = newMobile()
-        getAdsApi().sendSmsCode(mobile)
-        AppConfig.getInstance().saveUser(getAdsApi().login(mobile, backend.codeFor(mobile)).data)
-    }
+    fun signedIn() = signIn()
 
     private fun titles(list: RecyclerView) = (list.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.map { (it as FeedbackBean).title }
 

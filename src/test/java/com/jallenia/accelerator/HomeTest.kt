@@ -17,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowToast
-import unnamed.AdapterItem
 import unnamed.AppConfig
 import unnamed.BrowseRepository
 
@@ -37,11 +36,7 @@ class HomeTest {
     private inline fun <reified T> fragment(): T = main.supportFragmentManager.fragments.filterIsInstance<T>().single()
 
     /** The games a list shows, in order; ad rows are left out. */
-    private fun games(list: RecyclerView): List<GameBean> {
-        @Suppress("UNCHECKED_CAST")
-        val adapter = list.adapter as com.chad.library.adapter.base.BaseQuickAdapter<AdapterItem, *>
-        return adapter.data.map { it.data }.filterIsInstance<GameBean>()
-    }
+    private fun games(list: RecyclerView): List<GameBean> = rowData(list).filterIsInstance<GameBean>()
 
     @Test
     fun allGamesListsTheFirst50ThenLoadMoreAppendsTheRestThenSaysThereIsNoMore() {

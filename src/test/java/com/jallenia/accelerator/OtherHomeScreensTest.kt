@@ -16,7 +16,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import unnamed.AdapterItem
 import unnamed.BrowseRepository
 import unnamed.Constants
 
@@ -28,12 +27,7 @@ class OtherHomeScreensTest {
     @Before
     fun agreed() = MMKVUtil.save("is_accept_agreement", true)
 
-    private fun items(list: RecyclerView): List<Any> {
-        @Suppress("UNCHECKED_CAST")
-        return (list.adapter as? com.chad.library.adapter.base.BaseQuickAdapter<AdapterItem, *>)?.data?.map { it.data }.orEmpty()
-    }
-
-    private fun ids(list: RecyclerView) = items(list).filterIsInstance<GameBean>().map { it.id }
+    private fun ids(list: RecyclerView) = rowData(list).filterIsInstance<GameBean>().map { it.id }
 
     private fun <T : Fragment> host(fragment: T): T {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
@@ -72,8 +66,8 @@ class OtherHomeScreensTest {
     fun comingSoonListsItsGamesAndFollowsOne() {
         val soon = host(ComingSoonFragment())
         val list = soon.mDataBinding.recyclerView
-        waitUntil("coming soon") { items(list).isNotEmpty() }
-        val shown = items(list).filterIsInstance<ComingSoonBean>().filter { !it.isAd }
+        waitUntil("coming soon") { rowData(list).isNotEmpty() }
+        val shown = rowData(list).filterIsInstance<ComingSoonBean>().filter { !it.isAd }
         assertEquals(Constants.comingSoon.map { it.title }, shown.map { it.title })
         waitUntil("row drawn") { list.findViewHolderForAdapterPosition(0) != null }
         val follow = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.widget.TextView>(R.id.tv_item_coming_soon_concern)

@@ -7,6 +7,12 @@ import android.widget.TextView
 import android.os.Looper
 import backend.BackendServer
 import org.junit.Assert.assertTrue
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.jallenia.accelerator.net.getAdsApi
+import kotlinx.coroutines.runBlocking
+import unnamed.AdapterItem
+import unnamed.AppConfig
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -45,3 +51,16 @@ fun tap(view: View) {
 
 /** A number no one has signed in with yet. */
 fun newMobile() = "139" + (10_000_000..99_999_999).random()
+
+/** What a list of AdapterItem rows shows, row by row: games, ads, coming-soon entries. */
+fun rowData(list: RecyclerView): List<Any> {
+    @Suppress("UNCHECKED_CAST")
+    return (list.adapter as? BaseQuickAdapter<AdapterItem, *>)?.data?.map { it.data }.orEmpty()
+}
+
+/** Signs in through the backend replacement as the login screen does, and keeps the user. */
+fun signIn(mobile: String = newMobile()) = runBlocking {
+    backend.url()
+    getAdsApi().sendSmsCode(mobile)
+    AppConfig.getInstance().saveUser(getAdsApi().login(mobile, backend.codeFor(mobile)).data)
+}

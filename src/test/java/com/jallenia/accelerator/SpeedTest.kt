@@ -7,7 +7,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import com.jallenia.accelerator.bean.UserBean
 import com.jallenia.accelerator.db.GameBean
 import com.jallenia.accelerator.service.MyVpnService
 import com.jallenia.accelerator.ui.activity.LoginActivity
@@ -26,7 +25,6 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import unnamed.AdapterItem
 import unnamed.AppConfig
 import unnamed.BrowseRepository
 import unnamed.VpnState
@@ -50,8 +48,6 @@ class SpeedTest {
         }
     }
 
-    private fun signIn() = AppConfig.getInstance().saveUser(UserBean().apply { token = "t"; nickname = "玩家" })
-
     private fun speedTab(): Pair<MainActivity, RecyclerView> {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.binding.bottomNav.selectedItemId = R.id.test_2
@@ -61,16 +57,10 @@ class SpeedTest {
         return main to list
     }
 
-    private fun rows(list: RecyclerView): List<GameBean> {
-        @Suppress("UNCHECKED_CAST")
-        val adapter = list.adapter as com.chad.library.adapter.base.BaseQuickAdapter<AdapterItem, *>
-        return adapter.data.map { it.data }.filterIsInstance<GameBean>()
-    }
+    private fun rows(list: RecyclerView): List<GameBean> = rowData(list).filterIsInstance<GameBean>()
 
     private fun tapSpeed(list: RecyclerView, game: GameBean) {
-        @Suppress("UNCHECKED_CAST")
-        val adapter = list.adapter as com.chad.library.adapter.base.BaseQuickAdapter<AdapterItem, *>
-        val position = adapter.data.indexOfFirst { (it.data as? GameBean)?.pkgName == game.pkgName }
+        val position = rowData(list).indexOfFirst { (it as? GameBean)?.pkgName == game.pkgName }
         waitUntil("row drawn") { list.findViewHolderForAdapterPosition(position) != null }
         list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.but_item_type_body_speed).performClick()
     }
