@@ -3,6 +3,7 @@ package com.jallenia.tools.base
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import com.jallenia.accelerator.ui.base.BaseActivity
+import unnamed.AdTaskRunner
 import unnamed.PangleAdLoader
 
 /**
@@ -22,12 +23,12 @@ abstract class BaseLibActivity<DB : ViewDataBinding> : BaseActivity<DB>() {
         })
     }
 
-    /** Plays a rewarded video; with none to play, says so and grants nothing. */
+    /** Plays a rewarded video through the ad runner; with none to play, says so and grants nothing. */
     fun startRewardVideoAD(isChangeOrientation: Boolean, onReward: () -> Unit) {
-        adLoader.loadFeedAd(0, 0, this, object : PangleAdLoader.Callback {
-            override fun onSuccess(ads: List<com.bytedance.sdk.openadsdk.TTFeedAd>?) = onReward()
+        AdTaskRunner.getAdSuppendRunner().runTask(this, object : AdTaskRunner.Callback {
+            override fun onSuccess() = onReward()
 
-            override fun onFailure() = showToast("暂无视频，请稍后再试")
+            override fun onError(error: String) = showToast("暂无视频，请稍后再试")
         })
     }
 }
