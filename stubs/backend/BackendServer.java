@@ -1,5 +1,5 @@
 // Stand-in for the maker's backend, which cannot be had: a small HTTP server that keeps what it is
-// sent and answers from it. It serves the ad switch, sign-in by SMS code, user data, number
+// sent and answers from it. It serves the ad switch, the ad blacklist check and ad reports, sign-in by SMS code, user data, number
 // change, logout and account cancel, feedback, and VIP plans and orders. Sign-in and billing are
 // plain stand-ins: a code is issued per number (codeFor shows it, as the SMS would) and orders stay
 // unpaid unless markPaid is called.
@@ -27,6 +27,8 @@ public final class BackendServer {
     private final Gson gson = new Gson();
     private final Random random = new Random();
     private boolean adSwitch;
+    private final List<String> blacklist = new ArrayList<>();
+    private final List<Map<String, String>> adReports = new ArrayList<>();
     private final Map<String, String> codes = new HashMap<>();
     private final Map<String, Map<String, Object>> usersByMobile = new HashMap<>();
     private final Map<String, String> mobileByToken = new HashMap<>();
@@ -62,6 +64,16 @@ public final class BackendServer {
         adSwitch = on;
     }
 
+    /** Puts a device on the ad blacklist: the blacklist check then answers that it gets no ads. */
+    public synchronized void blacklist(String deviceId) {
+        blacklist.add(deviceId);
+    }
+
+    /** The ad reports received, oldest first, each with its point, type and user agent. */
+    public synchronized List<Map<String, String>> adReports() {
+        return new ArrayList<>(adReports);
+    }
+
     /** The code last issued to the number, as the SMS would bring it; null if none. */
     public synchronized String codeFor(String mobile) {
         return codes.get(mobile);
@@ -90,6 +102,13 @@ public final class BackendServer {
         switch (exchange.getRequestURI().getPath()) {
             case "/ads/switches":
                 answer = ok(Map.of("stauts", adSwitch));
+                break;
+            case "/ads/blacklist":
+                answer = ok(Map.of("stauts", !blacklist.contains(params.get("deviceId"))));
+                break;
+            case "/ads/report":
+                adReports.add(params);
+                answer = ok(null);
                 break;
             case "/sms/send":
                 String code = String.format("%06d", random.nextInt(1_000_000));

@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.lifecycle.Observer;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.jallenia.accelerator.ui.activity.CancelAccountActivity;
 import com.jallenia.accelerator.ui.activity.EditUserMobileTowActivity;
 import com.jallenia.accelerator.ui.activity.LoginActivity;
@@ -13,8 +16,8 @@ import com.jallenia.accelerator.ui.fragment.HomeRankFragment;
 import com.jallenia.accelerator.ui.fragment.HomeTypeFragment;
 
 /**
- * One observer class serves several screens, and index chooses which screen class is read before
- * the callback runs.
+ * One observer class serves several screens; index names the screen, and the callback runs the
+ * same way for each.
  */
 public final class ActivityLiveDataObserver implements Observer {
     public final int index;
@@ -31,50 +34,40 @@ public final class ActivityLiveDataObserver implements Observer {
         // HomeTypeFragment.
         switch (this.index) {
             case 0:
-                // The classInit value is never used. Every branch passes obj to callback
-                // unchanged, so the branches differ only in which class they read.
-                int i = CancelAccountActivity.classInit;
-                Intrinsics.kwDoqe5(this.callback, "$tmp0");
+                // Every branch passes obj to callback unchanged.
+                Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.invoke(obj);
                 return;
             case 1:
-                int i2 = EditUserMobileTowActivity.classInit;
-                Intrinsics.kwDoqe5(this.callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.invoke(obj);
                 return;
             case 2:
-                int i3 = LoginActivity.classInit;
-                Intrinsics.kwDoqe5(this.callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.invoke(obj);
                 return;
             case 3:
-                int i4 = LoginMobileActivity.classInit;
-                Intrinsics.kwDoqe5(this.callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.invoke(obj);
                 return;
             case 4:
-                int i5 = SpeedActivity.classInit;
-                Intrinsics.kwDoqe5(this.callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.invoke(obj);
                 return;
             case 5:
-                int i6 = VipActivity.classInit;
-                Intrinsics.kwDoqe5(this.callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.invoke(obj);
                 return;
             case 6:
-                int i7 = FeaturedFragment.classInit;
-                Intrinsics.kwDoqe5(this.callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.invoke(obj);
                 return;
             case 7:
-                int i8 = HomeRankFragment.classInit;
-                Intrinsics.kwDoqe5(this.callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.invoke(obj);
                 return;
             default:
-                int i9 = HomeTypeFragment.classInit;
-                Intrinsics.kwDoqe5(this.callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.invoke(obj);
                 return;
         }

@@ -13,12 +13,12 @@ class AgreementSpanBuilder(val color: Int?, val clickAction: (String) -> Unit) :
      */
     override fun invoke(span: SpanBuilder) {
         // 添加普通文本"我已阅读并同意"
-        PrivacyPolicy.appendSpan(span, "我已阅读并同意", ReceiverNoOpLambda.destination)
+        PrivacyPolicy.appendSpan(span, "我已阅读并同意", ReceiverNoOpLambda)
         // Only the two bracketed titles get the color and click action; the connecting text gets
         // no-op styling.
         PrivacyPolicy.appendSpan(span, "《用户协议》", LinkSpanStyle(this.color, this.clickAction))
         // 添加普通文本"和"
-        PrivacyPolicy.appendSpan(span, "和", ReceiverNoOpLambda.destination)
+        PrivacyPolicy.appendSpan(span, "和", ReceiverNoOpLambda)
         // This uses PrivacyPolicyStyle instead of LinkSpanStyle, but with the same color and click
         // action.
         PrivacyPolicy.appendSpan(span, "《隐私政策》", PrivacyPolicyStyle(this.color, this.clickAction))

@@ -1,11 +1,16 @@
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.internal.ChannelFlow
 
 /**
  * A channel flow whose elements are produced by running [block] in a [ProducerScope].
  */
-open class BlockCoroutine<T>(
+@OptIn(InternalCoroutinesApi::class)
+abstract class BlockCoroutine<T>(
     val block: suspend ProducerScope<T>.() -> Unit,
     context: CoroutineContext,
     capacity: Int,

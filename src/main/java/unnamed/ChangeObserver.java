@@ -3,6 +3,9 @@ package unnamed;
 import androidx.annotation.Nullable;
 import androidx.annotation.RestrictTo;
 
+import com.airbnb.lottie.model.KeyPath;
+import com.airbnb.lottie.value.LottieValueCallback;
+
 import java.util.ArrayList;
 
 /**
@@ -10,7 +13,7 @@ import java.util.ArrayList;
  */
 @RestrictTo({RestrictTo.Scope.LIBRARY})
 public interface ChangeObserver {
-    void dispatchChange(Parent parent, int index, ArrayList list, Parent other);
+    void dispatchChange(KeyPath parent, int index, ArrayList list, KeyPath other);
 
-    void onValueChanged(@Nullable Key key, Object value);
+    void onValueChanged(@Nullable LottieValueCallback key, Object value);
 }

@@ -29,6 +29,9 @@ fun View.setThrottledClickListener(action: (View) -> Unit) = throttleClick(actio
 
 /** The click and lazy helpers in the forms some screens call them. */
 object CoroutineHelper {
+    @JvmStatic
+    fun isNullOrEmpty(text: String?): Boolean = text.isNullOrEmpty()
+
     fun onClick(view: View, action: (View) -> Unit) = view.throttleClick(action)
 
     fun setOnClick(view: View, action: (View) -> Unit) = view.throttleClick(action)

@@ -67,3 +67,8 @@ public fun <K, V> pairsToHashMap(vararg inParam: Pair<K, V>): HashMap<K, V>{
     }
     return result
 }
+
+private fun <K, V> Map<out K, V>.toSingletonMap(): Map<K, V> = with(entries.first()) { Collections.singletonMap(key, value) }
+
+/** A capacity that holds [expectedSize] entries without a resize at the default load factor. */
+private fun mapCapacity(expectedSize: Int): Int = if (expectedSize < 3) expectedSize + 1 else (expectedSize / 0.75f + 1).toInt()

@@ -7,8 +7,9 @@ import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.jallenia.tools.activity.UnitConvertActivity;
-import com.google.android.exoplayer2.util.Log;
+import android.util.Log;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.HashMap;
@@ -108,7 +109,7 @@ public final class CommonHelpers {
     }
 
     public static int[] _values() {
-        return IndexMapper.createValues(8);
+        return EnumUnboxing.values(8);
     }
 
     // The first int is the builder's initial capacity, not part of the message.
@@ -131,11 +132,6 @@ public final class CommonHelpers {
     public static void putIntToIntent(Integer value, Intent intent, String key) {
         int v = value.intValue();
         intent.putExtra(key, v);
-    }
-
-    public static void setBigDecimalResult(UnitConvertActivity source, UnitConvertActivity activitySource, String text1, String text2, EditText targetEditText) {
-        String result = activitySource.bigDecimalMath(text1, text2, source.mathMode).toString();
-        targetEditText.setText(result);
     }
 
     public static String concatFile(String prefix, File f) {
@@ -162,8 +158,8 @@ public final class CommonHelpers {
     /**
      * Color.parseColor throws IllegalArgumentException for text it cannot parse.
      */
-    public static Integer parseColorChecked(OwnerContext ownerContext, String namedInBinding, String variableValue) {
-        Bk7KLteR.kwDoqe5(ownerContext, namedInBinding);
+    public static Integer parseColorChecked(Object ownerContext, String namedInBinding, String variableValue) {
+        Intrinsics.checkNotNullParameter(ownerContext, namedInBinding);
         return Color.parseColor(variableValue);
     }
 

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.view.View;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Ignores repeat clicks on the same view within delayMillis. The last-click record is static, so
  * it is shared by all instances.

@@ -6,7 +6,7 @@ class DelimiterSearchLambda(
 ) : Function2<CharSequence, Int, Pair<Int, Int>?> {
 
     override operator fun invoke(sequence: CharSequence, index: Int): Pair<Int, Int>? {
-        val result = StringUtils2.G9J2(index, sequence, ignoreCase, delimiters)
+        val result = sequence.indexOfAny(delimiters, index, ignoreCase)
         // A negative result means no match. A match pairs its index with 1.
         return if (result < 0) null else result to 1
     }

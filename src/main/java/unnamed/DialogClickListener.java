@@ -3,10 +3,10 @@ package unnamed;
 import android.app.Dialog;
 import android.view.View;
 
-import com.jallenia.ad.localfeed.LocalFeedManager;
 import com.jallenia.tools.dialog.RewardDialogUtils;
-import com.jallenia.tools.util.CommonUtil;
-import com.jallenia.tools.util.LibDialogHelper;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogClickListener implements View.OnClickListener {
     public final int mode;
@@ -14,7 +14,8 @@ public final class DialogClickListener implements View.OnClickListener {
     public final Dialog dialog;
 
     /**
-     * This constructor always selects mode 1, the feed-dialog handler.
+     * This constructor always selects mode 1, the ad module's feed-dialog handler, which this app
+     * never opens, so the click does nothing.
      */
     public DialogClickListener(Function0 onConfirm, Dialog dialog) {
         this.mode = 1;
@@ -28,7 +29,8 @@ public final class DialogClickListener implements View.OnClickListener {
         Dialog dialog = this.dialog;
         Function0 onConfirm = this.onConfirm;
         // Mode 0 runs the callback before dismissing, so the callback sees the dialog still open.
-        // Modes 1 to 3 delegate along with the clicked view.
+        // Mode 2 delegates along with the clicked view. Modes 1, 3 and others served the ad and tools
+        // modules' own dialogs, which this app never opens.
         switch (mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(onConfirm, "$onConfirm");
@@ -36,23 +38,14 @@ public final class DialogClickListener implements View.OnClickListener {
                 onConfirm.invoke();
                 dialog.dismiss();
                 return;
-            case 1:
-                LocalFeedManager.onFeedDialogClick(dialog, onConfirm, view);
-                return;
             case 2:
                 RewardDialogUtils.onRewardDialogClick(dialog, onConfirm, view);
-                return;
-            case 3:
-                CommonUtil.onCommonDialogClick(dialog, onConfirm, view);
-                return;
-            default:
-                LibDialogHelper.onLibDialogClick(dialog, onConfirm, view);
                 return;
         }
     }
 
     /**
-     * Any int is accepted; values outside 0 to 3 use the default branch.
+     * Any int is accepted; values other than 0 and 2 do nothing.
      */
     public DialogClickListener(Function0 function0, Dialog dialog, int i) {
         this.mode = i;

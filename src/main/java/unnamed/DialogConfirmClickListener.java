@@ -3,21 +3,19 @@ package unnamed;
 import android.app.Dialog;
 import android.view.View;
 
-import com.jallenia.ad.activity.RewardVideoActivity;
-import com.jallenia.ad.localfeed.LocalFeedManager;
-import com.jallenia.tools.util.CommonUtil;
-import com.jallenia.tools.util.LibDialogHelper;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * kind picks the handler: 0 is handled inline, 1 to 3 go to specific classes, and any other value
- * goes to LibDialogHelper.
+ * kind picks the handler: 0 is handled inline. The other kinds served the ad and tools modules' own
+ * dialogs, which this app never opens, so they do nothing.
  */
 public final class DialogConfirmClickListener implements View.OnClickListener {
     public final int kind;
-    public final aOlXi callback;
+    public final Function0 callback;
     public final Dialog dialog;
 
-    public DialogConfirmClickListener(aOlXi function0, Dialog dialog, int i) {
+    public DialogConfirmClickListener(Function0 function0, Dialog dialog, int i) {
         this.kind = i;
         this.callback = function0;
         this.dialog = dialog;
@@ -27,26 +25,14 @@ public final class DialogConfirmClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.kind;
         Dialog dialog = this.dialog;
-        aOlXi function0 = this.callback;
+        Function0 function0 = this.callback;
         switch (i) {
             case 0:
-                Bk7KLteR.kwDoqe5(function0, "$onConfirm");
-                Bk7KLteR.kwDoqe5(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(function0, "$onConfirm");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 // The callback runs before dismiss, so it still sees the dialog showing.
                 function0.invoke();
                 dialog.dismiss();
-                return;
-            case 1:
-                RewardVideoActivity.onDialogButtonClick(dialog, function0, view);
-                return;
-            case 2:
-                LocalFeedManager.onDialogButtonClick(dialog, function0, view);
-                return;
-            case 3:
-                CommonUtil.onDialogButtonClick(dialog, function0, view);
-                return;
-            default:
-                LibDialogHelper.onDialogButtonClick(dialog, function0, view);
                 return;
         }
     }
@@ -55,7 +41,7 @@ public final class DialogConfirmClickListener implements View.OnClickListener {
      * This constructor takes the same values in a different argument order; kind is stored
      * unchanged.
      */
-    public DialogConfirmClickListener(Dialog dialog, aOlXi function0, int i) {
+    public DialogConfirmClickListener(Dialog dialog, Function0 function0, int i) {
         this.kind = i;
         this.dialog = dialog;
         this.callback = function0;

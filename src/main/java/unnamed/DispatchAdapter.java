@@ -46,13 +46,13 @@ public final class DispatchAdapter implements Function, Bundleable.Creator {
         // Kind 3 and any kind above it restore a Timeline.Window.
         switch (this.kind) {
             case 0:
-                return ExoPlaybackException.sbJCthk(bundle);
+                return ExoPlaybackException.CREATOR.fromBundle(bundle);
             case 1:
-                return MediaItem.sbJCthk(bundle);
+                return MediaItem.CREATOR.fromBundle(bundle);
             case 2:
-                return Player.PositionInfo.sbJCthk(bundle);
+                return Player.PositionInfo.CREATOR.fromBundle(bundle);
             default:
-                return Timeline.Window.sbJCthk(bundle);
+                return Timeline.Window.CREATOR.fromBundle(bundle);
         }
     }
 }

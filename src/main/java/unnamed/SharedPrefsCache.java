@@ -14,7 +14,7 @@ public final class SharedPrefsCache {
      * Each instance opens the preferences file named by str in mode 0, which is MODE_PRIVATE.
      */
     public SharedPrefsCache(String str) {
-        SharedPreferences sharedPreferences = com.didichuxing.doraemonkit.util.O1yHP3RPF.sbJCthk().getSharedPreferences(str, 0);
+        SharedPreferences sharedPreferences = com.didichuxing.doraemonkit.util.Utils.getApp().getSharedPreferences(str, 0);
         this.prefs = sharedPreferences;
     }
 }

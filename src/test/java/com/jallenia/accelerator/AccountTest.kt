@@ -3,6 +3,8 @@ package com.jallenia.accelerator
 import android.app.Activity
 import android.content.Intent
 import android.provider.Settings
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import com.jallenia.accelerator.ui.activity.AboutActivity
 import com.jallenia.accelerator.ui.activity.CancelAccountActivity
@@ -57,6 +59,11 @@ class AccountTest {
         assertEquals(View.VISIBLE, mine.mDataBinding.llLogin.visibility)
         tap(mine.mDataBinding.ivUser)
         val choice = open(main, LoginActivity::class.java)
+        // The agreement's titles are links to their pages.
+        val agreement = choice.mDataBinding.tvLoginAgreement
+        val text = agreement.text as Spanned
+        text.getSpans(0, text.length, ClickableSpan::class.java).single { text.substring(text.getSpanStart(it), text.getSpanEnd(it)) == "《隐私政策》" }.onClick(agreement)
+        assertEquals("https://docs.example/policy.html?id=YOUR_APP_ID", shadowOf(choice).nextStartedActivity.getStringExtra("url"))
         tap(choice.mDataBinding.buttonOtherLogin)
         val login = open(choice, LoginMobileActivity::class.java)
         val b = login.mDataBinding

@@ -27,6 +27,18 @@ interface AdsApi {
         @Query("version") version: String
     ): ApiResponse<ApiAdOpenBean>
 
+    @GET("ads/blacklist")
+    suspend fun getBlacklistCheck(
+        @Query("appId") appId: String,
+        @Query("channel") channel: String,
+        @Query("version") versionName: String,
+        @Query("deviceId") deviceId: String
+    ): ApiResponse<ApiAdOpenBean>
+
+    @FormUrlEncoded
+    @POST("ads/report")
+    suspend fun report(@Field("point") point: String, @Field("type") type: String, @Field("userAgent") userAgent: String?): ApiResponse<Any?>
+
     @GET("user/info")
     suspend fun userInfo(@Header("token") token: String): ApiResponse<UserBean?>
 

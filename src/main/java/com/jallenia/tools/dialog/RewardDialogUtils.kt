@@ -2,6 +2,7 @@ package com.jallenia.tools.dialog
 
 import android.annotation.SuppressLint
 import android.app.Dialog
+import android.content.DialogInterface
 import android.graphics.Color
 import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
@@ -14,6 +15,23 @@ import com.jallenia.tools.model.LunchBeans
 import unnamed.span
 
 object RewardDialogUtils {
+
+    /** The show listener of the dialogs above (DialogShowListener2's kind 2): full screen once the window exists. */
+    @JvmStatic
+    fun configureOnShow(dialog: Dialog, dialogInterface: DialogInterface) {
+        dialog.window?.setLayout(-1, -1)
+    }
+
+    /** DialogShowListener2's kind 3, which sizes the dialog the same way. */
+    @JvmStatic
+    fun adjustOnShow(dialog: Dialog, dialogInterface: DialogInterface) = configureOnShow(dialog, dialogInterface)
+
+    /** The reward dialog's claim button (DialogClickListener's mode 2): the reward, then the dismiss. */
+    @JvmStatic
+    fun onRewardDialogClick(dialog: Dialog, onReward: () -> Unit, view: View) {
+        onReward()
+        dialog.dismiss()
+    }
 
     /**
      * 显示奖励弹窗

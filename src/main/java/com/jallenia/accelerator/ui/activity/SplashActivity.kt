@@ -45,6 +45,9 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
 
     var adRetryCount = 0
 
+    // Set by SplashNavigationAction, so the main screen is opened once.
+    var navigated = false
+
     // 加载开屏广告
     fun loadSplashAd() {
         // Each successful load bumps adRetryCount and comes back here, so after two successes, or

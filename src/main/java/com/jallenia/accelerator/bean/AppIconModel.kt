@@ -1,0 +1,4 @@
+package com.jallenia.accelerator.bean
+
+/** An app as AppIconAdapter lists it. */
+class AppIconModel(val appName: String)
