@@ -6,14 +6,17 @@ import android.view.View;
 import com.jallenia.accelerator.databinding.ActivitySpeedBinding;
 import com.jallenia.accelerator.ui.activity.SpeedActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
 public final class SpeedRotateListener implements ValueAnimator.AnimatorUpdateListener {
 
-    public final RotationRef rotate1;
-    public final RotationRef rotate2;
-    public final RotationRef rotate3;
+    public final Ref.ObjectRef rotate1;
+    public final Ref.ObjectRef rotate2;
+    public final Ref.ObjectRef rotate3;
     public final SpeedActivity activity;
 
-    public SpeedRotateListener(SpeedActivity speedActivity, RotationRef rotate1, RotationRef rotate2, RotationRef rotate3) {
+    public SpeedRotateListener(SpeedActivity speedActivity, Ref.ObjectRef rotate1, Ref.ObjectRef rotate2, Ref.ObjectRef rotate3) {
 
         this.activity = speedActivity;
         this.rotate1 = rotate1;
@@ -23,15 +26,14 @@ public final class SpeedRotateListener implements ValueAnimator.AnimatorUpdateLi
 
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-        int speedMode = SpeedActivity.speedMode;
         SpeedActivity speedActivity = this.activity;
         // The three rotation refs are only null-checked each frame; nothing else here reads them.
         Intrinsics.checkNotNullParameter(speedActivity, "this$0");
-        RotationRef rotate1 = this.rotate1;
+        Ref.ObjectRef rotate1 = this.rotate1;
         Intrinsics.checkNotNullParameter(rotate1, "$rotate1");
-        RotationRef rotate2 = this.rotate2;
+        Ref.ObjectRef rotate2 = this.rotate2;
         Intrinsics.checkNotNullParameter(rotate2, "$rotate2");
-        RotationRef rotate3 = this.rotate3;
+        Ref.ObjectRef rotate3 = this.rotate3;
         Intrinsics.checkNotNullParameter(rotate3, "$rotate3");
         float animatedFraction = valueAnimator.getAnimatedFraction();
         // Exactly 1.0 marks the end. Any pending message 2 is removed first so only one is queued
@@ -45,6 +47,6 @@ public final class SpeedRotateListener implements ValueAnimator.AnimatorUpdateLi
         ActivitySpeedBinding activitySpeedBinding = (ActivitySpeedBinding) speedActivity.getBinding();
         // The fraction is truncated to a whole percent; for example, 0.456 becomes 45 before the "
         // %" suffix.
-        activitySpeedBinding.tvProgress.setText(IndexMapper.formatWithSuffix((int) (animatedFraction * 100.0f), " %"));
+        activitySpeedBinding.tvProgress.setText(CommonHelpers.concatIntAndString("", (int) (animatedFraction * 100.0f), " %"));
     }
 }
