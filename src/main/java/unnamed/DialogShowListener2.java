@@ -7,7 +7,7 @@ import com.jallenia.tools.dialog.RewardDialogUtils;
 
 /**
  * kind 2→RewardDialogUtils.configureOnShow, 3→RewardDialogUtils.adjustOnShow; the tools module's
- * own dialogs, which this app never opens, had the other kinds
+ * own dialogs, which this app never opens, had the other kinds.
  */
 public final class DialogShowListener2 implements DialogInterface.OnShowListener {
   /**
