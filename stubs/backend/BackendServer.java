@@ -1,8 +1,8 @@
 // Stand-in for the maker's backend, which cannot be had: a small HTTP server that keeps what it is
-// sent and answers from it. It serves the ad switch, the ad blacklist check and ad reports, sign-in by SMS code, user data, number
-// change, logout and account cancel, feedback, and VIP plans and orders. Sign-in and billing are
-// plain stand-ins: a code is issued per number (codeFor shows it, as the SMS would) and orders stay
-// unpaid unless markPaid is called.
+// sent and answers from it. It serves the ad switch, the ad blacklist check and ad reports, sign-in
+// by SMS code, user data, number change, logout and account cancel, feedback, and VIP plans and
+// orders. Sign-in and billing are plain stand-ins: a code is issued per number (codeFor shows it,
+// as the SMS would) and orders stay unpaid unless markPaid is called.
 package backend;
 
 import com.google.gson.Gson;
