@@ -1,6 +1,8 @@
 package com.jallenia.accelerator
 
 import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -9,8 +11,10 @@ import com.jallenia.accelerator.ui.fragment.HomeAllFragment
 import com.jallenia.accelerator.ui.fragment.HomeTypeFragment
 import com.jallenia.accelerator.ui.fragment.MainFragment
 import com.jallenia.accelerator.ui.main.MainActivity
+import com.yyshouyoujsq.fr.R
 import com.jallenia.ad.util.MMKVUtil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -47,13 +51,18 @@ class HomeTest {
         waitUntil("first page") { games(list).isNotEmpty() }
         assertEquals(catalogue.take(50).map { it.id }, games(list).map { it.id })
 
+        // a user's pull-up goes through the refresh layout, which takes a pull only once it has left its loading state
+        val refresh = home.mDataBinding.refreshLayout
+        val shown = mutableSetOf<String>()
+        fun pullUp() = waitUntil("layout takes a pull") { shown += visibleTexts(refresh); refresh.autoLoadMore() }
         while (games(list).size < catalogue.size) {
             val before = games(list).size
-            home.onLoadMore(home.mDataBinding.refreshLayout)
+            pullUp()
             waitUntil("next page") { games(list).size > before }
         }
         assertEquals(catalogue.map { it.id }, games(list).map { it.id })
-        home.onLoadMore(home.mDataBinding.refreshLayout)
+        pullUp()
+        assertFalse("a loaded page shows a failure", main.getString(R.string.srl_footer_failed) in shown)
         waitUntil("end toast") { ShadowToast.getTextOfLatestToast() == "没有更多数据了" }
 
         // a package change reloads the list from its first page
@@ -81,5 +90,9 @@ class HomeTest {
         val second = onIo { dao.getPageByType(0, categories[1].id) }
         waitUntil("second type's games") { games(body).map { it.id } == second.map { it.id } }
         assertTrue(games(body).all { it.typeId == categories[1].id })
+        // only the tapped type's row keeps item_home_type's background; the others are transparent
+        fun markedRows() = (0 until typeList.childCount).map { typeList.getChildAt(it) }
+            .filter { (it.background as? ColorDrawable)?.color != Color.TRANSPARENT }.map { typeList.getChildAdapterPosition(it) }
+        waitUntil("tapped type marked") { markedRows() == listOf(1) }
     }
 }

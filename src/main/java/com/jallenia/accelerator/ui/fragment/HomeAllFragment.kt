@@ -122,7 +122,7 @@ class HomeAllFragment : BaseFragment<FragmentHomeGameAllBinding>(), OnLoadMoreLi
                 ToastUtil.show("没有更多数据了")
             }
         }
-        (refreshLayout as SmartRefreshLayout).finishLoadMore(200, false, false)
+        (refreshLayout as SmartRefreshLayout).finishLoadMore(200, true, false)
     }
 
     /**

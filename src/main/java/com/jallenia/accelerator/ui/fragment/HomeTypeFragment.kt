@@ -208,7 +208,7 @@ class HomeTypeFragment : BaseFragment<FragmentHomeGameTypeBinding>(), LoadMoreLi
                 ToastUtil.show("没有更多数据了")
             }
         }
-        (refreshLayout as SmartRefreshLayout).finishLoadMore(200, false, false)
+        (refreshLayout as SmartRefreshLayout).finishLoadMore(200, true, false)
     }
 
     companion object {
