@@ -2,12 +2,15 @@ package unnamed
 
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
+import android.animation.ValueAnimator
 import android.view.View
 import com.jallenia.accelerator.ui.activity.SpeedActivity
+import kotlin.jvm.internal.Ref
 
 /**
  * The intro animation: the overlay's size and opacity are noted at its start; when it ends, the
- * overlay fades out and hides, its opacity restored for the next time.
+ * overlay fades out and hides, its opacity restored for the next time, and the progress starts
+ * counting up; SpeedRotateListener hides it at the end and then has the game opened.
  */
 class SpeedAnimationListener(
     private val activity: SpeedActivity,
@@ -27,6 +30,10 @@ class SpeedAnimationListener(
         overlay.animate().alpha(0f).setDuration(300).withEndAction {
             overlay.visibility = View.GONE
             overlay.alpha = opacity.value as? Float ?: 1f
+        }
+        ValueAnimator.ofFloat(0f, 1f).setDuration(3000).apply {
+            addUpdateListener(SpeedRotateListener(activity, Ref.ObjectRef<Any>(), Ref.ObjectRef<Any>(), Ref.ObjectRef<Any>()))
+            start()
         }
     }
 }

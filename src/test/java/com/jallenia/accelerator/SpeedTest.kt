@@ -10,6 +10,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.jallenia.accelerator.db.GameBean
 import com.jallenia.accelerator.service.MyVpnService
 import com.jallenia.accelerator.ui.activity.LoginActivity
+import com.jallenia.accelerator.ui.activity.SetActivity
 import com.jallenia.accelerator.ui.activity.SpeedActivity
 import com.jallenia.accelerator.ui.fragment.SpeedFragment
 import com.jallenia.accelerator.ui.main.MainActivity
@@ -99,6 +100,34 @@ class SpeedTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.but_dialog_start_set).performClick()
         assertFalse(VpnState.getInstance().running)
         assertTrue(speed.isFinishing)
+    }
+
+    @Test
+    fun afterTheProgressTheGameOpensByItselfUnlessTheSettingsSwitchIsOff() {
+        /** Accelerates the first game; tells whether it was opened once the progress had counted up and hidden. */
+        fun gameOpenedAfterProgress(): Boolean {
+            VpnState.getInstance().stopVpn(true)
+            val intent = Intent(app, SpeedActivity::class.java).putExtra("GAME_DATA_KEY", games[0])
+            val speed = Robolectric.buildActivity(SpeedActivity::class.java, intent).setup().get()
+            val shown = mutableSetOf<String>()
+            // Robolectric adds the window without the system's app-visible flag; the system shows it, and the intro plays
+            speed.window.decorView.viewRootImpl.dispatchAppVisibility(true)
+            var opened = false
+            // the intro plays twice (4 s), the progress then runs, and the game opens a second after it hides
+            repeat(120) {
+                shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+                shown += speed.mDataBinding.tvProgress.text.toString()
+                opened = opened || generateSequence { shadowOf(speed).nextStartedActivity }.any { it.component?.packageName == games[0].pkgName }
+            }
+            assertTrue("progress counted up: $shown", shown.any { it != "0 %" })
+            assertEquals(View.GONE, speed.mDataBinding.speedProgressLayout.visibility)
+            return opened
+        }
+        assertTrue(gameOpenedAfterProgress())
+
+        val settings = Robolectric.buildActivity(SetActivity::class.java).setup().get()
+        settings.mDataBinding.runGameSwitch.performClick()
+        assertFalse(gameOpenedAfterProgress())
     }
 
     @Test
