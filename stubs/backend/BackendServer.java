@@ -32,7 +32,8 @@ public final class BackendServer {
     private final Map<String, String> codes = new HashMap<>();
     private final Map<String, Map<String, Object>> usersByMobile = new HashMap<>();
     private final Map<String, String> mobileByToken = new HashMap<>();
-    private final Map<String, List<Map<String, Object>>> feedbacks = new HashMap<>();
+    private final Map<Object, List<Map<String, Object>>> feedbacks = new HashMap<>();
+    private int lastUserId;
     private final Map<String, Object[]> orders = new HashMap<>();
 
     private BackendServer(int port) throws IOException {
@@ -46,10 +47,6 @@ public final class BackendServer {
         BackendServer backend = new BackendServer(0);
         System.setProperty("accelerator.api", backend.url());
         return backend;
-    }
-
-    public static BackendServer start(int port) throws IOException {
-        return new BackendServer(port);
     }
 
     public String url() {
@@ -131,6 +128,7 @@ public final class BackendServer {
                     break;
                 }
                 usersByMobile.remove((String) user.get("mobile"));
+                feedbacks.remove(user.get("id"));
                 mobileByToken.remove(token);
                 answer = ok(null);
                 break;
@@ -180,7 +178,7 @@ public final class BackendServer {
         Map<String, Object> user = usersByMobile.get(mobile);
         if (user == null) {
             user = new LinkedHashMap<>();
-            user.put("id", usersByMobile.size() + 1);
+            user.put("id", ++lastUserId);
             user.put("nickname", "用户" + mobile.substring(mobile.length() - 4));
             user.put("mobile", mobile);
             user.put("headImgUrl", "");
@@ -213,7 +211,7 @@ public final class BackendServer {
     }
 
     private List<Map<String, Object>> feedbacksOf(Map<String, Object> user) {
-        return feedbacks.computeIfAbsent((String) user.get("mobile"), k -> new ArrayList<>());
+        return feedbacks.computeIfAbsent(user.get("id"), k -> new ArrayList<>());
     }
 
     private static List<Map<String, Object>> plans() {

@@ -2,6 +2,7 @@ package unnamed
 
 import com.google.gson.Gson
 import com.jallenia.accelerator.bean.UserBean
+import com.jallenia.accelerator.event.UserUpdate
 import com.jallenia.accelerator.net.getAdsApi
 import com.jallenia.ad.util.MMKVUtil
 
@@ -44,10 +45,11 @@ class AppConfig private constructor() {
     /** The hot-start splash is skipped while the ad switch is off. */
     fun skipSplashAd(): Boolean = !adOpenEnabled
 
-    /** Stores the user, or forgets it when null, in memory and under "user_info_bean_json". */
+    /** Stores the user, or forgets it when null, in memory and under "user_info_bean_json", and tells the screens. */
     fun saveUser(user: UserBean?) {
         userBean = user
         MMKVUtil.save("user_info_bean_json", if (user == null) "" else Gson().toJson(user))
+        EventDispatcher.getDefault().post(UserUpdate())
     }
 
     /** Asks the backend for the signed-in user's current data; a failed request keeps what is known. */

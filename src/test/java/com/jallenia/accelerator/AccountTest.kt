@@ -6,6 +6,7 @@ import android.provider.Settings
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
+import com.jallenia.accelerator.net.getAdsApi
 import com.jallenia.accelerator.ui.activity.AboutActivity
 import com.jallenia.accelerator.ui.activity.CancelAccountActivity
 import com.jallenia.accelerator.ui.activity.EditUserInfoActivity
@@ -19,6 +20,7 @@ import com.jallenia.accelerator.ui.fragment.MineFragment
 import com.jallenia.accelerator.ui.main.MainActivity
 import com.jallenia.ad.util.MMKVUtil
 import com.yyshouyoujsq.fr.R
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -51,8 +53,7 @@ class AccountTest {
 
     @Test
     fun mineOpensLoginWhereTheChecksAndTheIssuedCodeSignIn() {
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val main = controller.get()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.binding.bottomNav.selectedItemId = R.id.test_3
         waitUntil("mine") { main.supportFragmentManager.fragments.any { it is MineFragment } }
         val mine = main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
@@ -87,14 +88,19 @@ class AccountTest {
         assertEquals(mobile, AppConfig.getInstance().getMobile())
         assertTrue(login.isFinishing)
 
-        controller.pause().resume()
-        assertEquals(View.GONE, mine.mDataBinding.llLogin.visibility)
+        // the sign-in redraws Mine while it stays open
+        waitUntil("mine redrawn") { mine.mDataBinding.llLogin.visibility == View.GONE }
         assertEquals(View.VISIBLE, mine.mDataBinding.llUserEdit.visibility)
     }
 
+    private fun feedbackTitles() = runBlocking { getAdsApi().feedbackList(AppConfig.getInstance().token!!).data!!.map { it.title } }
+
+    private fun sendFeedback(content: String) = runBlocking { getAdsApi().addFeedback(AppConfig.getInstance().token!!, content, "qq 10000") }
+
     @Test
-    fun theProfileChangesTheNumber() {
+    fun theProfileChangesTheNumberAndTheFeedbackStaysWithTheAccount() {
         signIn()
+        sendFeedback("换号前的反馈")
         val controller = Robolectric.buildActivity(EditUserInfoActivity::class.java).setup()
         tap(controller.get().mDataBinding.editMobileLayout)
         val change = open(controller.get(), EditUserMobileTowActivity::class.java)
@@ -106,6 +112,7 @@ class AccountTest {
         assertTrue(change.isFinishing)
         controller.pause().resume()
         assertEquals(next, controller.get().mDataBinding.mobileText.text.toString())
+        assertEquals(listOf("换号前的反馈"), feedbackTitles())
     }
 
     @Test
@@ -134,7 +141,9 @@ class AccountTest {
         assertEquals(View.GONE, set.mDataBinding.butLogout.visibility)
         assertEquals(View.GONE, set.mDataBinding.butSignout.visibility)
 
-        signIn()
+        val mobile = newMobile()
+        signIn(mobile)
+        sendFeedback("注销前的反馈")
         tap(again.mDataBinding.butSignout)
         val cancel = open(again, CancelAccountActivity::class.java)
         tap(cancel.mDataBinding.btCancel); toast("请先阅读并同意注销须知")
@@ -144,5 +153,8 @@ class AccountTest {
         toast("注销帐号成功")
         assertFalse(AppConfig.getInstance().isLogin())
         assertEquals(Activity.RESULT_OK, shadowOf(cancel).resultCode)
+        // whoever signs in with the cancelled number starts without its feedback
+        signIn(mobile)
+        assertTrue(feedbackTitles().isEmpty())
     }
 }

@@ -82,6 +82,8 @@ class FeedbackVipTest {
         sheet.findViewById<View>(R.id.but_start_payment).performClick()
         waitUntil("order made") { backend.orderIds().size == orders + 1 }
         waitUntil("payment answered") { vip.zfbPayData.value != null }
+        // the order is for the plan tapped, not the first
+        assertEquals("vip_id=${plans.alipay[1].id}", vip.zfbPayData.value!!.orderStr!!.substringAfterLast('&'))
         assertFalse(vip.isFinishing)
         runBlocking { AppConfig.getInstance().refreshUserData() }
         assertFalse(AppConfig.getInstance().isVip)

@@ -38,6 +38,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import unnamed.AdapterClickHandler
 import unnamed.AppConfig
 import unnamed.Constants
 import unnamed.AppContext
@@ -209,14 +210,7 @@ class VipActivity : BaseActivity<ActivityVipBinding>() {
         mDataBinding.rvVip.addItemDecoration(GridDividerItemDecoration(10.dp, 10.dp))
         mDataBinding.rvVip.adapter = vipAdapter
         // 2. Item 点击监听
-        vipAdapter?.setOnItemClickListener { _, _, pos ->
-            vipListData.value?.let { data ->
-                val list = if (payType == 1) data.alipay else data.wechat
-                selectedVip = list[pos]
-                // 实时显示
-                mDataBinding.tvPrice.text = "${selectedVip?.price}元"
-            }
-        }
+        vipAdapter?.setOnItemClickListener(AdapterClickHandler(this, 2))
 
         // 3. 观察提示信息
         toastMessage.observe(this) {
