@@ -2,6 +2,7 @@ package com.jallenia.accelerator.adapter
 
 import android.graphics.Color
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 
 import com.bumptech.glide.Glide
@@ -16,6 +17,9 @@ import unnamed.FileSizeFormatter
  * Apk信息adapter
  */
 class ApkInfoAdapter() : BaseQuickAdapter<Any, BaseViewHolder>(0) {
+    // The rows are inflated from item_apk_info, since the layout id given above is 0.
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int) = createBaseViewHolder(parent, R.layout.item_apk_info)
+
     override fun convert(holder: BaseViewHolder, item: Any) {
         // Items are cast to FileBean; a null item throws at the force-unwrap below, and any other
         // item type throws at this cast.

@@ -141,6 +141,7 @@ class ComingSoonAdapter(
                     if (adView != null) {
                         // The cached ad view is detached from its old parent first, because
                         // addView throws if the view still has one.
+                        container.removeAllViews()
                         UIUtils.removeFromParent(adView)
                         container.addView(adView)
                     } else {
@@ -218,6 +219,11 @@ class ComingSoonAdapter(
                         feedAds = ads as MutableList<TTFeedAd>
                         val index = RandomHelper.random.nextIndex(ads.size)
                         val ad = ads[if (index < ads.size) index else 0]
+                        // Kept with the bean; a holder that shows another row by now leaves it to
+                        // this row's next bind.
+                        bean.adView = ad.adView
+                        bean.setIdle()
+                        if (getItemOrNull(holder.bindingAdapterPosition - headerLayoutCount)?.content !== bean) return
                         pangleLoader.bindAd(ad, loadContainer, activity)
                     }
                 }

@@ -169,6 +169,7 @@ class HomeRankingAdapter(
                         // A view can have only one parent. The cached ad view may still be
                         // attached to another recycled container, and addView would throw without
                         // detaching it first.
+                        container.removeAllViews()
                         UIUtils.removeFromParent(adView)
                         container.addView(adView)
                     }else{
@@ -248,6 +249,11 @@ class HomeRankingAdapter(
                        // nextInt(size) returns 0..size-1. The chosen entry must be non-null, or !!
                        // throws.
                        val containerAd = ads[if (nextInt >= ads.size) 0 else nextInt]!!
+                       // Kept with the bean; a holder that shows another row by now leaves it to
+                       // this row's next bind.
+                       bean.adView = containerAd.adView
+                       bean.setIdle()
+                       if (getItemOrNull(helper.bindingAdapterPosition - headerLayoutCount)?.data !== bean) return
                         draw2Pangle.bindAd(containerAd, container, activity)
                    }
                 }

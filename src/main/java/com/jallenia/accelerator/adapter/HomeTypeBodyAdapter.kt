@@ -164,6 +164,8 @@ class HomeTypeBodyAdapter(
                     if (adView != null) {
                         // A View can have only one parent. A cached ad view is detached from its
                         // previous container before it is added here.
+                        // A recycled container may still hold another row's ad.
+                        flAd.removeAllViews()
                         UIUtils.removeFromParent(adView)
                         flAd.addView(adView)
                     } else {
@@ -248,6 +250,11 @@ class HomeTypeBodyAdapter(
                         val randomIndex = RandomHelper.nextIndex(ttFeedAd.size)
                         val selectedAd =
                             ttFeedAd[if (randomIndex >= ttFeedAd.size) 0 else randomIndex]
+                        // The ad stays with its bean, so a rebind shows it with no new request; a
+                        // holder that shows another row by now leaves it to this row's next bind.
+                        adBean.adView = selectedAd.adView
+                        adBean.setIdle()
+                        if (getItemOrNull(holder.bindingAdapterPosition - headerLayoutCount)?.data !== adBean) return
                         pangleAdLoader.showAd(selectedAd, adContainer, activity)
                     }
 
