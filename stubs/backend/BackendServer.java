@@ -26,7 +26,7 @@ public final class BackendServer {
     private final HttpServer server;
     private final Gson gson = new Gson();
     private final Random random = new Random();
-    private boolean adSwitch;
+    private Boolean adSwitch = false;
     private final List<String> blacklist = new ArrayList<>();
     private final List<Map<String, String>> adReports = new ArrayList<>();
     private final Map<String, String> codes = new HashMap<>();
@@ -57,7 +57,8 @@ public final class BackendServer {
         server.stop(0);
     }
 
-    public synchronized void setAdSwitch(boolean on) {
+    /** Turns the ad switch on or off; null makes its request fail with a server error. */
+    public synchronized void setAdSwitch(Boolean on) {
         adSwitch = on;
     }
 
@@ -98,7 +99,7 @@ public final class BackendServer {
         Object answer;
         switch (exchange.getRequestURI().getPath()) {
             case "/ads/switches":
-                answer = ok(Map.of("stauts", adSwitch));
+                answer = adSwitch == null ? fail(500, "服务繁忙") : ok(Map.of("stauts", adSwitch));
                 break;
             case "/ads/blacklist":
                 answer = ok(Map.of("stauts", !blacklist.contains(params.get("deviceId"))));

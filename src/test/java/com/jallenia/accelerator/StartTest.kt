@@ -99,6 +99,15 @@ class StartTest {
     }
 
     @Test
+    fun anAdSwitchErrorCountsAsAdsOffAndTheStartGoesOn() {
+        backend.setAdSwitch(null)
+        MMKVUtil.save("is_accept_agreement", true)
+        val splash = launchSplash()
+        waitUntil("main screen") { startedMain(splash) }
+        assertFalse(AppConfig.adOpenEnabled)
+    }
+
+    @Test
     fun offlineShowsTheLoadingDialogAndGoesOnOnceOnline() {
         val manager = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val network = manager.activeNetworkInfo

@@ -133,11 +133,13 @@ class SearchGameActivity: BaseActivity<ActivitySearchGameBinding>() {
 
 
         CoroutineHelper.onClick(mDataBinding.ivSearchIcon) {
+            // The history is read again once it has been cleared.
             CoroutineBuilders.launch(
                 CoroutineScopes.scopeOf(Dispatchers.IO),
                 block = ClearSearchLogsBlock(null)
-            )
-            loadSearchLogs()
+            ).invokeOnCompletion {
+                loadSearchLogs()
+            }
         }
         CoroutineHelper.onClick(mDataBinding.tvSearch) {
             doSearch()

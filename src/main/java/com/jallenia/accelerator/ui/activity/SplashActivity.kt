@@ -140,67 +140,68 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
             runCatching {
                 getAdsApi().adSwitches(AppConfig.packageName, AppConfig.channel, AppConfig.versionName)
             }.onSuccess { res ->
+                // Any code other than 200 is taken as ads switched off, so the start goes on to
+                // the agreement or the main screen.
+                AppConfig.adOpenEnabled = false
                 if (res.code == 200) {
-                    // Only code 200 acts; any other code leaves the splash waiting, with the
-                    // progress bar still looping.
                     AppConfig.adOpenEnabled = res.data.stauts
-                    if (AppConfig.adOpenEnabled) {
-                        AdManager.getInstance().initAd(application, "splash,Arg")
-                        // The SDK is initialised once per process; when already started, the
-                        // splash ad loads directly.
-                        if (!AppConfig.sdkStarted) {
-                            // 确保单例已初始化
-                            AdCallbackLoader.getInstance()
-                            val callback = object : AdCallbackLoader.AdLoadCallback {
+                }
+                if (AppConfig.adOpenEnabled) {
+                    AdManager.getInstance().initAd(application, "splash,Arg")
+                    // The SDK is initialised once per process; when already started, the
+                    // splash ad loads directly.
+                    if (!AppConfig.sdkStarted) {
+                        // 确保单例已初始化
+                        AdCallbackLoader.getInstance()
+                        val callback = object : AdCallbackLoader.AdLoadCallback {
 
-                                override fun onSuccess() {
-                                    loadSplashAd()
-                                }
-
-                                override fun onFailure(error: String) {
-                                    navigateToMain()
-                                }
-
+                            override fun onSuccess() {
+                                loadSplashAd()
                             }
-                            // 初始化穿山甲 SDK，启动完成后回调
-                            if (AppConfig.adOpenEnabled && !AppConfig.sdkStarted) {
-                                TTAdSdk.init(
-                                    application,
-                                    TTAdConfig.Builder().appId("YOUR_PANGLE_APP_ID").debug(false).useMediation(true)
-                                        .supportMultiProcess(true).build()
-                                )
-                                // The listener ends in either the splash ad or the main screen.
-                                TTAdSdk.start(SdkStartListener(callback))
+
+                            override fun onFailure(error: String) {
+                                navigateToMain()
                             }
-                        } else {
-                            loadSplashAd()
+
+                        }
+                        // 初始化穿山甲 SDK，启动完成后回调
+                        if (AppConfig.adOpenEnabled && !AppConfig.sdkStarted) {
+                            TTAdSdk.init(
+                                application,
+                                TTAdConfig.Builder().appId("YOUR_PANGLE_APP_ID").debug(false).useMediation(true)
+                                    .supportMultiProcess(true).build()
+                            )
+                            // The listener ends in either the splash ad or the main screen.
+                            TTAdSdk.start(SdkStartListener(callback))
                         }
                     } else {
-                        // 检查协议状态，决定是否跳转主页
-                        if (!(MMKVUtil.get("is_accept_agreement", false) as Boolean)) {
-                            // The dialog is reused across repeated next() calls, and is shown only
-                            // when it is not already visible.
-                            val dialog = agreementDialog
-                            if (dialog != null) {
-                                if (!dialog.isShowing) dialog.show(
-                                    supportFragmentManager, "agreement"
-                                )
-                            } else {
-                                agreementDialog = AgreementDialog(this@SplashActivity)
-                                // Accepting stores the choice so later launches skip the dialog,
-                                // then starts ads and leaves.
-                                agreementDialog?.onAgreedCallback = {
-                                    MMKVUtil.save("is_accept_agreement", true)
-                                    agreementDialog?.dismiss()
-                                    AdManager.getInstance().initAd(application, "splash,Arg")
-                                    navigateToMain()
-                                }
-                                agreementDialog?.show(supportFragmentManager, "agreement")
-                            }
+                        loadSplashAd()
+                    }
+                } else {
+                    // 检查协议状态，决定是否跳转主页
+                    if (!(MMKVUtil.get("is_accept_agreement", false) as Boolean)) {
+                        // The dialog is reused across repeated next() calls, and is shown only
+                        // when it is not already visible.
+                        val dialog = agreementDialog
+                        if (dialog != null) {
+                            if (!dialog.isShowing) dialog.show(
+                                supportFragmentManager, "agreement"
+                            )
                         } else {
-                            AdManager.getInstance().initAd(application, "splash,Arg")
-                            navigateToMain()
+                            agreementDialog = AgreementDialog(this@SplashActivity)
+                            // Accepting stores the choice so later launches skip the dialog,
+                            // then starts ads and leaves.
+                            agreementDialog?.onAgreedCallback = {
+                                MMKVUtil.save("is_accept_agreement", true)
+                                agreementDialog?.dismiss()
+                                AdManager.getInstance().initAd(application, "splash,Arg")
+                                navigateToMain()
+                            }
+                            agreementDialog?.show(supportFragmentManager, "agreement")
                         }
+                    } else {
+                        AdManager.getInstance().initAd(application, "splash,Arg")
+                        navigateToMain()
                     }
                 }
             }.onFailure {
@@ -222,6 +223,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
         mDataBinding.splashAdContainer.removeAllViews()
         agreementDialog?.dismiss()
         timer?.cancel()
+        progressAnimator?.cancel()
         super.onDestroy()
     }
 
