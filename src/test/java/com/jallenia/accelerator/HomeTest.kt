@@ -74,15 +74,27 @@ class HomeTest {
 
     @Test
     fun theTypesTabSelectsTheFirstTypeAndATapShowsAnotherTypesGames() {
+        val categories = onIo { BrowseRepository.instance.database!!.gameCategoryDao().getAll() }
+        // 30 more games give the first type a second page
+        onIo {
+            BrowseRepository.instance.database!!.openHelper.writableDatabase.execSQL(
+                "WITH RECURSIVE n(i) AS (SELECT 121 UNION ALL SELECT i + 1 FROM n WHERE i < 150) " +
+                    "INSERT INTO game (id, name, pkgName, icon, typeId, tags) SELECT i, 'more' || i, 'com.game.more' || i, '', ?, '' FROM n",
+                arrayOf(categories[0].id))
+        }
         waitUntil("main page") { main.supportFragmentManager.fragments.any { it is MainFragment } }
         fragment<MainFragment>().mDataBinding.butTapeGameTab.performClick()
         waitUntil("types page") { main.supportFragmentManager.fragments.any { it is HomeTypeFragment } }
         val types = fragment<HomeTypeFragment>()
-        val categories = onIo { BrowseRepository.instance.database!!.gameCategoryDao().getAll() }
         val body = types.mDataBinding.recyclerListTypeBody
         waitUntil("first type's games") { games(body).isNotEmpty() }
         assertEquals(categories[0].id, types.currentType!!.typeId())
         assertEquals(onIo { dao.getPageByType(0, categories[0].id) }.map { it.id }, games(body).map { it.id })
+        // a pull-up appends the second page once
+        waitUntil("layout takes a pull") { types.mDataBinding.refreshLayout.autoLoadMore() }
+        val both = onIo { dao.getPageByType(0, categories[0].id) + dao.getPageByType(50, categories[0].id) }
+        waitUntil("second page") { games(body).size >= both.size }
+        assertEquals(both.map { it.id }, games(body).map { it.id })
 
         val typeList = types.mDataBinding.recyclerListType
         waitUntil("type rows") { typeList.findViewHolderForAdapterPosition(1) != null }

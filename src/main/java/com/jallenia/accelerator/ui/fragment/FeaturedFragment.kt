@@ -224,6 +224,8 @@ class FeaturedFragment : BaseFragment<FragmentFeaturedBinding>() {
                 // A null or empty result leaves feedAds unchanged and shows nothing. Only the
                 // first ad goes into adContainer.
                 if (list?.size?:0 > 0){
+                    // Ads that come after the page has gone are released at once.
+                    if (!isAdded) return adLoader.release(list!!)
                     feedAds = list ?: arrayListOf()
                     adLoader.show(feedAds[0],binding.adContainer,requireActivity())
                 }

@@ -109,6 +109,8 @@ class HomeAllFragment : BaseFragment<FragmentHomeGameAllBinding>(), OnLoadMoreLi
         super.onDestroy()
         // Releases the ad items held in gameList when the fragment is destroyed.
         listHolder.release(gameList)
+        // The observer is bound to the activity, which outlives this page.
+        gameLiveData.removeObservers(requireActivity())
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {

@@ -119,6 +119,9 @@ class HomeRankFragment : BaseFragment<FragmentHomeRankingBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         listHolder.release(gameList)
+        // The observers are bound to the activity, which outlives this page.
+        rankLiveData.removeObservers(requireActivity())
+        gameLiveData.removeObservers(requireActivity())
     }
 
     /**

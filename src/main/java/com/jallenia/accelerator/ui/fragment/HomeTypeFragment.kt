@@ -158,9 +158,9 @@ class HomeTypeFragment : BaseFragment<FragmentHomeGameTypeBinding>(), LoadMoreLi
             bodyData.observe(requireActivity()) {
                 // New body data invalidates the tracked positions, so visibility is worked out
                 // again after the list changes.
+                // The observer registered above has changed the list by then.
                 visibilityMap.clear()
                 dataChangePending = true
-                bodyAdapter?.updateGames(it.dataList, it.isAdd)
             }
         }
 
@@ -180,6 +180,9 @@ class HomeTypeFragment : BaseFragment<FragmentHomeGameTypeBinding>(), LoadMoreLi
         super.onDestroy()
         // The game list is handed to the cleaner once the fragment is destroyed.
         listCleaner.release(gameList)
+        // The observers are bound to the activity, which outlives this page.
+        typeListData.removeObservers(requireActivity())
+        bodyData.removeObservers(requireActivity())
     }
 
     override fun initDataObserver()

@@ -175,6 +175,10 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
                     override fun onSuccess(ads: List<TTFeedAd>?) {
                         ads?.let { ttFeedAds ->
                             if (ttFeedAds.size > 0) {
+                                // Ads that come after the page has gone are released at once, and
+                                // an earlier batch before it is replaced.
+                                if (!isAdded) return adLoader.release(ttFeedAds)
+                                adLoader.release(feedAds)
                                 // The ads are kept so onDestroy can release them. Only the first
                                 // ad is rendered, and an empty or null result leaves the container
                                 // empty.

@@ -185,6 +185,10 @@ class SpeedFragment : BaseFragment<FragmentSpeedBinding>() {
                 feedAdManager.loadAds(screenWidth, feedHeight, requireActivity(), object : PangleAdLoader.Callback {
                     override fun onSuccess(list: List<TTFeedAd>?) {
                         if (list != null && list.size > 0){
+                            // Ads that come after the page has gone are released at once, and an
+                            // earlier batch before it is replaced.
+                            if (!isAdded) return feedAdManager.destroyAds(list)
+                            feedAdManager.destroyAds(feedAds)
                             // The whole list is kept so onDestroy can release every loaded ad,
                             // though only the first is shown.
                             feedAds = list
