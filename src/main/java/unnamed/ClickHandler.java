@@ -69,7 +69,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "$context");
                 LazyValue<VpnState> vpnStateHolder = VpnState.instance;
                 // The dialog is offered only while the state is not paused.
-                if (!((VpnState.Companion) null).getInstance().paused) {
+                if (!VpnState.Companion.getInstance().paused) {
                     ((ConfigManager) ConfigManager.instance.getValue()).showDialog((FragmentActivity) activity, new DialogAction(myBottomSheetDialog, back));
                 }
                 return;

@@ -84,6 +84,10 @@ public final class NoiseLevelTask implements Runnable {
 
                     // An all-zero spectrum makes log10 return negative infinity, which casts to
                     // Integer.MIN_VALUE.
+                    // Such a spectrum is read as an average of 1, so 0 dB.
+                    if (sum == 0.0d) {
+                        sum = min;
+                    }
                     NoiseCheckLibActivity.updateDecibel((NoiseCheckLibActivity) noiseListener.activity, (int) (Math.log10(sum / (min - 0)) * 20.0d));
                 }
             }

@@ -168,6 +168,10 @@ object SpeedDialogHelper {
                         }
 
                         override fun denied(requestCode: Int) {
+                            // The tip goes with a denial too.
+                            if (dialog.isShowing) {
+                                dialog.dismiss()
+                            }
                         }
 
                     })

@@ -59,6 +59,10 @@ class RewardDialogTest {
         assertEquals("暂无视频，请稍后再试", ShadowToast.getTextOfLatestToast())
         assertEquals(1, rewarded)
         assertTrue(double.isShowing)
+
+        // a balance that is not a whole number counts as 0, in both dialogs
+        assertEquals("还差3000提现", RewardDialogUtils.showRewardDialog(host, "1", "1200.5", "0", {}, {}).text(R.id.tv_current_gold_must))
+        assertEquals("还差3000提现", RewardDialogUtils.showDoubleRewardDialog(host, "1", "1200.5", "0", {}, {}).text(R.id.tv_current_gold_must))
     }
 
     @Test

@@ -85,10 +85,10 @@ object RewardDialogUtils {
             tvMyGold.text = "金币余额${currentGold}≈${currentMoney} 元"
 
             val tvGoldStatus = rewardDialogView.findViewById<TextView>(R.id.tv_current_gold_must)
-            // currentGold must parse as an Int here. toInt() throws on blank or non-numeric text,
-            // so this branch is reached only with a valid number. The 3000 threshold is also
+            // A blank or fractional currentGold counts as 0 here, as in the remainder below, so the
+            // dialog always shows. The 3000 threshold is also
             // written into the texts below, so change them together.
-            if (currentGold.toInt() >= 3000) {
+            if ((currentGold.toIntOrNull() ?: 0) >= 3000) {
                 //达到提现要求
 
                 tvGoldStatus.text = span {
@@ -204,8 +204,9 @@ object RewardDialogUtils {
             tvMyGold.text = "金币余额${currentGold}≈${currentMoney} 元"
 
             val tvGoldStatus = rewardDialogView.findViewById<TextView>(R.id.tv_current_gold_must)
-            // Same rule as the single reward dialog: currentGold must parse as an Int.
-            if (currentGold.toInt() >= 3000) {
+            // Same rule as the single reward dialog: a currentGold that is not a whole number
+            // counts as 0.
+            if ((currentGold.toIntOrNull() ?: 0) >= 3000) {
                 //达到提现要求
 
                 tvGoldStatus.text = span {
