@@ -9,7 +9,7 @@ object AdConfig {
     var splashShown = false
 
     val splashAdEnabled: Boolean
-        get() = AdConfig2.isSplashEnabled
+        get() = AdSwitches.isSplashEnabled
 
     /** What the blacklist check (checkAdOpen) names: the app, its channel and version, the device. */
     val appId: String

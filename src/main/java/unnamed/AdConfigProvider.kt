@@ -25,14 +25,14 @@ class AdConfigProvider : AdConfigSource {
 
 
 
-    override fun getChannel(): String =AdConfig3.channel
+    override fun getChannel(): String =AdStartValues.channel
 
-    override fun getVersion(): String = AdConfig3.version
+    override fun getVersion(): String = AdStartValues.version
 
     /**
      * The key is kept encoded and decoded on each call.
      */
-    override fun getAppKey(): String = KeyDecoder.decode(AdConfig3.encodedAppKey)
+    override fun getAppKey(): String = KeyDecoder.decode(AdStartValues.encodedAppKey)
 
     override fun onAgreed() {
 

@@ -15,7 +15,7 @@ class AdTaskRunner private constructor() {
     }
 
     fun runTask(activity: Activity, callback: Callback) {
-        if (!AdConfig2.adEnabled) {
+        if (!AdSwitches.adEnabled) {
             callback.onError("ad off")
             return
         }

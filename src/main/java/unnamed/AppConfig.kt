@@ -36,7 +36,7 @@ class AppConfig private constructor() {
     fun getMobile(): String = userBean?.mobile ?: ""
 
     /** No ad rows for a member, nor while the ad switch is off. */
-    fun isEnabled(): Boolean = isVip || !AdConfig2.adEnabled
+    fun isEnabled(): Boolean = isVip || !AdSwitches.adEnabled
 
     fun logout() = saveUser(null)
 
@@ -87,10 +87,10 @@ class AppConfig private constructor() {
         var agreementChecked = false
 
         val channel: String
-            get() = AdConfig3.channel
+            get() = AdStartValues.channel
 
         val versionName: String
-            get() = AdConfig3.version
+            get() = AdStartValues.version
 
         val packageName: String
             get() = DeviceUtils.appContext.packageName

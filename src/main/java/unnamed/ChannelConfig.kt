@@ -3,5 +3,5 @@ package unnamed
 /** The app's channel, as the start worked it out. */
 object ChannelConfig {
     val channel: String
-        get() = AdConfig3.channel
+        get() = AdStartValues.channel
 }

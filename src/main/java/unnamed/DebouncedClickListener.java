@@ -14,30 +14,27 @@ public final class DebouncedClickListener implements View.OnClickListener {
     public final long delayMillis;
     public final View targetView;
 
-    public DebouncedClickListener(View view, long j, Function1 function1) {
-        this.targetView = view;
-        this.clickAction = function1;
-        this.delayMillis = j;
+    public DebouncedClickListener(View targetView, long delayMillis, Function1 clickAction) {
+        this.targetView = targetView;
+        this.clickAction = clickAction;
+        this.delayMillis = delayMillis;
     }
 
     @Override
     public final void onClick(View view) {
-        View view2 = this.targetView;
-        Function1 function1 = this.clickAction;
-        long j = this.delayMillis;
-        Intrinsics.checkNotNullParameter(view2, "$this_clickDelay");
-        Intrinsics.checkNotNullParameter(function1, "$clickAction");
+        Intrinsics.checkNotNullParameter(targetView, "$this_clickDelay");
+        Intrinsics.checkNotNullParameter(clickAction, "$clickAction");
         // A click on another view always runs and restarts the window. Views are told apart by
         // hashCode.
-        if (view2.hashCode() != CoroutineBuilders.lastClickViewHash) {
-            CoroutineBuilders.lastClickViewHash = view2.hashCode();
+        if (targetView.hashCode() != CoroutineBuilders.lastClickViewHash) {
+            CoroutineBuilders.lastClickViewHash = targetView.hashCode();
             CoroutineBuilders.lastClickTime = System.currentTimeMillis();
             Intrinsics.checkNotNullExpressionValue(view, "it");
-            function1.invoke(view);
-        } else if (System.currentTimeMillis() - CoroutineBuilders.lastClickTime > j) {
+            clickAction.invoke(view);
+        } else if (System.currentTimeMillis() - CoroutineBuilders.lastClickTime > delayMillis) {
             CoroutineBuilders.lastClickTime = System.currentTimeMillis();
             Intrinsics.checkNotNullExpressionValue(view, "it");
-            function1.invoke(view);
+            clickAction.invoke(view);
         }
     }
 }

@@ -11,8 +11,8 @@ public final class DeferredCall implements RenderContext.Callback {
     /**
      * Kind comes last, after the argument.
      */
-    public DeferredCall(RenderContext renderContext, int arg, int i) {
-        this.kind = i;
+    public DeferredCall(RenderContext renderContext, int arg, int kind) {
+        this.kind = kind;
         this.target = renderContext;
         this.argument = arg;
     }

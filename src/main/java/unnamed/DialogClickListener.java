@@ -47,9 +47,9 @@ public final class DialogClickListener implements View.OnClickListener {
     /**
      * Any int is accepted; values other than 0 and 2 do nothing.
      */
-    public DialogClickListener(Function0 function0, Dialog dialog, int i) {
-        this.mode = i;
-        this.onConfirm = function0;
+    public DialogClickListener(Function0 onConfirm, Dialog dialog, int mode) {
+        this.mode = mode;
+        this.onConfirm = onConfirm;
         this.dialog = dialog;
     }
 

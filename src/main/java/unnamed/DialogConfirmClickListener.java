@@ -15,23 +15,20 @@ public final class DialogConfirmClickListener implements View.OnClickListener {
     public final Function0 callback;
     public final Dialog dialog;
 
-    public DialogConfirmClickListener(Function0 function0, Dialog dialog, int i) {
-        this.kind = i;
-        this.callback = function0;
+    public DialogConfirmClickListener(Function0 callback, Dialog dialog, int kind) {
+        this.kind = kind;
+        this.callback = callback;
         this.dialog = dialog;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.kind;
-        Dialog dialog = this.dialog;
-        Function0 function0 = this.callback;
-        switch (i) {
+        switch (kind) {
             case 0:
-                Intrinsics.checkNotNullParameter(function0, "$onConfirm");
+                Intrinsics.checkNotNullParameter(callback, "$onConfirm");
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 // The callback runs before dismiss, so it still sees the dialog showing.
-                function0.invoke();
+                callback.invoke();
                 dialog.dismiss();
                 return;
         }
@@ -41,9 +38,9 @@ public final class DialogConfirmClickListener implements View.OnClickListener {
      * This constructor takes the same values in a different argument order; kind is stored
      * unchanged.
      */
-    public DialogConfirmClickListener(Dialog dialog, Function0 function0, int i) {
-        this.kind = i;
+    public DialogConfirmClickListener(Dialog dialog, Function0 callback, int kind) {
+        this.kind = kind;
         this.dialog = dialog;
-        this.callback = function0;
+        this.callback = callback;
     }
 }

@@ -19,8 +19,8 @@ import com.google.android.exoplayer2.Timeline;
 public final class DispatchAdapter implements Function, Bundleable.Creator {
     public final int kind;
 
-    public DispatchAdapter(int i) {
-        this.kind = i;
+    public DispatchAdapter(int kind) {
+        this.kind = kind;
     }
 
     @Override

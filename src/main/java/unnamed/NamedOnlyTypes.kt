@@ -3,7 +3,7 @@ package unnamed
 // Types that loose classes name but never look into, so each holds nothing.
 
 /** What Observable keeps for each observer. */
-interface Observer2<T>
+interface RegisteredObserver<T>
 
 /** What ItemSource.setCallback takes. */
 interface ItemCallback
@@ -15,4 +15,4 @@ class SelectEvent
 class DeviceIdHolder
 
 /** The target that a PooledMessage carries. */
-class Handler2
+class MessageTarget

@@ -5,6 +5,8 @@ import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 /**
  * Acts only when the layout is in the Refreshing state; in any other state run does nothing.
@@ -28,54 +30,54 @@ public final class OffsetAnimationRunnable implements Runnable {
         SmartRefreshLayout smartRefreshLayout = this.layout;
         float distance = this.distance;
         int duration = this.duration;
-        if (smartRefreshLayout.XqFmN57pr == MI28ot.Refreshing) {
-            if (smartRefreshLayout.JUJ != null) {
+        if (smartRefreshLayout.mViceState == RefreshState.Refreshing) {
+            if (smartRefreshLayout.reboundAnimator != null) {
                 // Zero duration marks this cancel so the end listener below ignores the
                 // onAnimationEnd it triggers.
-                smartRefreshLayout.JUJ.setDuration(0);
-                smartRefreshLayout.JUJ.cancel();
-                smartRefreshLayout.JUJ = null;
+                smartRefreshLayout.reboundAnimator.setDuration(0);
+                smartRefreshLayout.reboundAnimator.cancel();
+                smartRefreshLayout.reboundAnimator = null;
             }
-            smartRefreshLayout.Qw3w = ((float) smartRefreshLayout.getMeasuredWidth()) / 2.0f;
-            smartRefreshLayout.DBIO27G.JfHMB(MI28ot.PullDownToRefresh);
-            int i = smartRefreshLayout.mV;
-            // An mV of 0 falls back to Ny.
-            float f = i == 0 ? smartRefreshLayout.Ny : (float) i;
+            smartRefreshLayout.mLastTouchX = ((float) smartRefreshLayout.getMeasuredWidth()) / 2.0f;
+            smartRefreshLayout.mKernel.setState(RefreshState.PullDownToRefresh);
+            int i = smartRefreshLayout.mHeaderHeight;
+            // An mHeaderHeight of 0 falls back to mHeaderTriggerRate.
+            float f = i == 0 ? smartRefreshLayout.mHeaderTriggerRate : (float) i;
             // Distances below 10 are treated as a ratio of f rather than pixels.
-            smartRefreshLayout.JUJ = ValueAnimator.ofInt(smartRefreshLayout.zTS0vQVAjM, (int) (distance < 10.0f ? distance * f : distance));
-            smartRefreshLayout.JUJ.setDuration((long) duration);
-            smartRefreshLayout.JUJ.setInterpolator(new OffsetInterpolator());
-            smartRefreshLayout.JUJ.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+            smartRefreshLayout.reboundAnimator = ValueAnimator.ofInt(smartRefreshLayout.mSpinner, (int) (distance < 10.0f ? distance * f : distance));
+            smartRefreshLayout.reboundAnimator.setDuration((long) duration);
+            smartRefreshLayout.reboundAnimator.setInterpolator(new SmartUtil(SmartUtil.INTERPOLATOR_VISCOUS_FLUID));
+            smartRefreshLayout.reboundAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
                 public final void onAnimationUpdate(ValueAnimator valueAnimator) {
                     SmartRefreshLayout smartRefreshLayout = OffsetAnimationRunnable.this.layout;
-                    // Updates stop once JUJ is cleared or iTPjF is null.
-                    if (smartRefreshLayout.JUJ != null && smartRefreshLayout.iTPjF != null) {
+                    // Updates stop once reboundAnimator is cleared or mRefreshHeader is null.
+                    if (smartRefreshLayout.reboundAnimator != null && smartRefreshLayout.mRefreshHeader != null) {
                         int intValue = (Integer) valueAnimator.getAnimatedValue();
-                        smartRefreshLayout.DBIO27G.r2cra(intValue, true);
+                        smartRefreshLayout.mKernel.moveSpinner(intValue, true);
                     }
                 }
             });
-            smartRefreshLayout.JUJ.addListener(new AnimatorListenerAdapter() {
+            smartRefreshLayout.reboundAnimator.addListener(new AnimatorListenerAdapter() {
                 @Override
                 public final void onAnimationEnd(Animator animator) {
                     // Skips ends caused by the zero-duration cancel above.
                     if (animator == null || animator.getDuration() != 0) {
                         SmartRefreshLayout smartRefreshLayout = OffsetAnimationRunnable.this.layout;
-                        smartRefreshLayout.JUJ = null;
-                        if (smartRefreshLayout.iTPjF != null) {
-                            // Sends ReleaseToRefresh only if Qp3g is not already in that state.
-                            if (smartRefreshLayout.Qp3g != MI28ot.ReleaseToRefresh) {
-                                smartRefreshLayout.DBIO27G.JfHMB(MI28ot.ReleaseToRefresh);
+                        smartRefreshLayout.reboundAnimator = null;
+                        if (smartRefreshLayout.mRefreshHeader != null) {
+                            // Sends ReleaseToRefresh only if mState is not already in that state.
+                            if (smartRefreshLayout.mState != RefreshState.ReleaseToRefresh) {
+                                smartRefreshLayout.mKernel.setState(RefreshState.ReleaseToRefresh);
                             }
                             smartRefreshLayout.setStateRefreshing(!silent);
                         } else {
-                            smartRefreshLayout.DBIO27G.JfHMB(MI28ot.None);
+                            smartRefreshLayout.mKernel.setState(RefreshState.None);
                         }
                     }
                 }
             });
-            smartRefreshLayout.JUJ.start();
+            smartRefreshLayout.reboundAnimator.start();
             return;
         }
     }

@@ -1,12 +1,13 @@
 package unnamed
 
 import java.net.InetAddress
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
  * Reports the mean time of successful probes, or -1 when none succeed.
  */
-suspend fun PingDelayCoroutine(count: Int, host: String, callback: (Long) -> Unit) {
+suspend fun pingDelay(count: Int, host: String, callback: (Long) -> Unit) {
 
     var total = 0L
     var successCount = 0
@@ -33,7 +34,7 @@ suspend fun PingDelayCoroutine(count: Int, host: String, callback: (Long) -> Uni
         }
     }
 
-    withContext(IoDispatcher2.dispatcher) {
+    withContext(Dispatchers.IO) {
 
         if (successCount != 0) {
 

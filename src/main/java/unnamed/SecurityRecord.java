@@ -13,54 +13,54 @@ public final class SecurityRecord {
     public final String extraC;
     public final String utdid;
 
-    public SecurityRecord(String str, String str2, String str3, String str4, String str5) {
-        this.appId = str;
-        this.utdid = str2;
-        this.extraA = str3;
-        this.extraB = str4;
-        this.extraC = str5;
+    public SecurityRecord(String appId, String utdid, String extraA, String extraB, String extraC) {
+        this.appId = appId;
+        this.utdid = utdid;
+        this.extraA = extraA;
+        this.extraB = extraB;
+        this.extraC = extraC;
     }
 
     @Override
     public final String toString() {
-        String str;
-        String str2;
-        String str3;
+        String cutA;
+        String cutB;
+        String cutC;
         // Each call starts the line with the current local time as 17 digits, year through
         // milliseconds. Then come appId, utdid and a fixed SDK tag.
-        StringBuffer append = new StringBuffer(new SimpleDateFormat("yyyyMMddHHmmssSSS").format(Calendar.getInstance().getTime())).append("," + this.appId).append("," + this.utdid).append(",APPSecuritySDK-ALIPAYSDK,3.4.0.202311031119");
-        String str4 = this.extraA;
-        String str5 = ",";
-        StringBuilder append2;
+        StringBuffer line = new StringBuffer(new SimpleDateFormat("yyyyMMddHHmmssSSS").format(Calendar.getInstance().getTime())).append("," + this.appId).append("," + this.utdid).append(",APPSecuritySDK-ALIPAYSDK,3.4.0.202311031119");
+        String rawA = this.extraA;
+        String separator = ",";
+        StringBuilder prefixA;
         // Each extra field is cut to its first 20 characters. For example, 25 characters become
         // 20, and a value shorter than 20 passes unchanged.
-        if (CoroutineHelper.isNullOrEmpty(str4) || str4.length() < 20) {
-            append2 = new StringBuilder(str5);
-            str = str4;
+        if (CoroutineHelper.isNullOrEmpty(rawA) || rawA.length() < 20) {
+            prefixA = new StringBuilder(separator);
+            cutA = rawA;
         } else {
-            append2 = new StringBuilder(str5);
-            str = this.extraA.substring(0, 20);
+            prefixA = new StringBuilder(separator);
+            cutA = this.extraA.substring(0, 20);
         }
-        StringBuffer append4 = append.append(append2.append(str).toString());
-        String str6 = this.extraB;
-        StringBuilder append5;
-        if (CoroutineHelper.isNullOrEmpty(str6) || str6.length() < 20) {
-            append5 = new StringBuilder(str5);
-            str2 = str6;
+        StringBuffer lineWithA = line.append(prefixA.append(cutA).toString());
+        String rawB = this.extraB;
+        StringBuilder prefixB;
+        if (CoroutineHelper.isNullOrEmpty(rawB) || rawB.length() < 20) {
+            prefixB = new StringBuilder(separator);
+            cutB = rawB;
         } else {
-            append5 = new StringBuilder(str5);
-            str2 = this.extraB.substring(0, 20);
+            prefixB = new StringBuilder(separator);
+            cutB = this.extraB.substring(0, 20);
         }
-        StringBuffer append7 = append4.append(append5.append(str2).toString());
-        String str7 = this.extraC;
-        StringBuilder append8;
-        if (CoroutineHelper.isNullOrEmpty(str7) || str7.length() < 20) {
-            append8 = new StringBuilder(str5);
-            str3 = str7;
+        StringBuffer lineWithB = lineWithA.append(prefixB.append(cutB).toString());
+        String rawC = this.extraC;
+        StringBuilder prefixC;
+        if (CoroutineHelper.isNullOrEmpty(rawC) || rawC.length() < 20) {
+            prefixC = new StringBuilder(separator);
+            cutC = rawC;
         } else {
-            append8 = new StringBuilder(str5);
-            str3 = this.extraC.substring(0, 20);
+            prefixC = new StringBuilder(separator);
+            cutC = this.extraC.substring(0, 20);
         }
-        return append7.append(append8.append(str3).toString()).toString();
+        return lineWithB.append(prefixC.append(cutC).toString()).toString();
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.util.HashMap;
@@ -11,10 +12,9 @@ public final class SharedPrefsCache {
     public final SharedPreferences prefs;
 
     /**
-     * Each instance opens the preferences file named by str in mode 0, which is MODE_PRIVATE.
+     * Each instance opens the app-private preferences file of that name.
      */
-    public SharedPrefsCache(String str) {
-        SharedPreferences sharedPreferences = com.didichuxing.doraemonkit.util.Utils.getApp().getSharedPreferences(str, 0);
-        this.prefs = sharedPreferences;
+    public SharedPrefsCache(String name) {
+        this.prefs = com.didichuxing.doraemonkit.util.Utils.getApp().getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 }

@@ -52,15 +52,15 @@ object SpeedDialogHelper {
             e.printStackTrace()
             false
         }
-        val sarmeType2Icon = binding.ivSarmeType2
+        val typeIcon2 = binding.ivSarmeType2
         val startNormalButton = binding.butRunning
         val startWisdomButton = binding.butStartWisdom
-        val sarmeType1Icon = binding.ivSarmeType1
+        val typeIcon1 = binding.ivSarmeType1
         // Both the check and Wi-Fi must pass. Otherwise the fallback branch clears isDirectModel
         // and sends the wisdom button to the settings sheet.
         if (isConnected && SpeedUtils.isWifiConnected(context)) {
-            sarmeType2Icon.visibility = View.GONE
-            sarmeType1Icon.visibility = View.VISIBLE
+            typeIcon2.visibility = View.GONE
+            typeIcon1.visibility = View.VISIBLE
             startWisdomButton.setOnClickListener {
                 bottomSheet.dismiss()
                 // The flag defaults to false when unset. In that case the wisdom button starts
@@ -84,8 +84,8 @@ object SpeedDialogHelper {
             // This must run before isDirectModel is read below, so without connectivity the normal
             // option is always the highlighted one.
             VpnState.getInstance().isDirectModel = false
-            sarmeType2Icon.visibility = View.VISIBLE
-            sarmeType1Icon.visibility = View.GONE
+            typeIcon2.visibility = View.VISIBLE
+            typeIcon1.visibility = View.GONE
             startWisdomButton.setOnClickListener {
                 bottomSheet.dismiss()
                 showSpeedSetDialog(context)
@@ -102,33 +102,33 @@ object SpeedDialogHelper {
         // gets the checked icon, the blue colors and the item_1 background. The other option gets
         // the unselected set.
         val isDirectModel = VpnState.getInstance().isDirectModel
-        val sarmeType1Title =  binding.tvModeTips1
-        val sarmeType1Text =  binding.tvModeTitle1
+        val modeTips1 =  binding.tvModeTips1
+        val modeTitle1 =  binding.tvModeTitle1
 
-        val sarmeType1Title2 = binding.tvModeTitle2
-        val sarmeType1Text2 = binding.tvModeTips2
-        val sarmeType3Icon = binding.ivSarmeType3
+        val modeTitle2 = binding.tvModeTitle2
+        val modeTips2 = binding.tvModeTips2
+        val typeIcon3 = binding.ivSarmeType3
 
         if (isDirectModel) {
-            sarmeType1Icon .setImageResource(R.mipmap.ic_set_cb_true)
-            sarmeType1Title.setTextColor(Color.parseColor("#82C0FF"))
-            sarmeType1Text.setTextColor(Color.parseColor("#0A84FF"))
+            typeIcon1 .setImageResource(R.mipmap.ic_set_cb_true)
+            modeTips1.setTextColor(Color.parseColor("#82C0FF"))
+            modeTitle1.setTextColor(Color.parseColor("#0A84FF"))
             startWisdomButton.setBackgroundResource(R.drawable.shape_speed_item_1)
 
-            sarmeType1Title2.setTextColor(Color.parseColor("#333333"))
-            sarmeType1Text2.setTextColor(Color.parseColor("#999999"))
-            sarmeType3Icon.setImageResource(R.mipmap.ic_unselect)
+            modeTitle2.setTextColor(Color.parseColor("#333333"))
+            modeTips2.setTextColor(Color.parseColor("#999999"))
+            typeIcon3.setImageResource(R.mipmap.ic_unselect)
             startNormalButton.setBackgroundResource(R.drawable.shape_speed_item_2)
 
         } else {
-            sarmeType3Icon.setImageResource(R.mipmap.ic_set_cb_true)
-            sarmeType1Text2.setTextColor(Color.parseColor("#82C0FF"))
-            sarmeType1Title2.setTextColor(Color.parseColor("#0A84FF"))
+            typeIcon3.setImageResource(R.mipmap.ic_set_cb_true)
+            modeTips2.setTextColor(Color.parseColor("#82C0FF"))
+            modeTitle2.setTextColor(Color.parseColor("#0A84FF"))
             startWisdomButton.setBackgroundResource(R.drawable.shape_speed_item_2)
 
-            sarmeType1Text.setTextColor(Color.parseColor("#333333"))
-            sarmeType1Title.setTextColor(Color.parseColor("#999999"))
-            sarmeType1Icon .setImageResource(R.mipmap.ic_unselect)
+            modeTitle1.setTextColor(Color.parseColor("#333333"))
+            modeTips1.setTextColor(Color.parseColor("#999999"))
+            typeIcon1 .setImageResource(R.mipmap.ic_unselect)
             startNormalButton.setBackgroundResource(R.drawable.shape_speed_item_1)
 
         }
@@ -216,9 +216,9 @@ object SpeedDialogHelper {
         val binding =
             DialogBottomSheetSpeedCountBinding.inflate(LayoutInflater.from(context))
         // The string resource is a format string. Its placeholder is filled with the game name.
-        val sarmeType1Text = context.getString(R.string.string_speed_count)
-        var sarmeType1Text2 = sarmeType1Text.format(appNameSpeed.name)
-        binding.tvSpeedCountBody.text = sarmeType1Text2
+        val template = context.getString(R.string.string_speed_count)
+        var body = template.format(appNameSpeed.name)
+        binding.tvSpeedCountBody.text = body
         binding.butDialogClose.onClick {
             bottomSheet.dismiss()
         }

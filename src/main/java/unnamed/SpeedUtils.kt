@@ -249,8 +249,7 @@ object SpeedUtils {
         // 为每个标签创建TextView并添加到布局中
         for (s in listTag) {
             val textView = TextView(context)
-            // -2 is WRAP_CONTENT for both width and height.
-            val layoutParams = LinearLayout.LayoutParams(-2, -2)
+            val layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT)
             // 设置右边距
             layoutParams.rightMargin = CoroutineHelper.dpToPx(4)
             textView.layoutParams = layoutParams

@@ -13,13 +13,13 @@ class SplashAdLoader {
     fun loadSplashAd(layout: FrameLayout, act: Activity, callback: SplashAdCallback) {
         // A disabled, blocked or disallowed splash reports failure "close" and never builds an ad
         // request.
-        if (!AdConfig2.isSplashEnabled || AdConfig2.isSplashBlocked || !AdConfig2.isSplashAllowed) {
+        if (!AdSwitches.isSplashEnabled || AdSwitches.isSplashBlocked || !AdSwitches.isSplashAllowed) {
             callback.onFailure("close")
             return
         }
 
         // A stored true under splashKey also skips loading. A missing key reads as false.
-        val isClosed = MMKVUtil.get(AdConfig2.splashKey, false) as Boolean
+        val isClosed = MMKVUtil.get(AdSwitches.splashKey, false) as Boolean
         if (isClosed) {
             callback.onFailure("close")
             return

@@ -8,9 +8,9 @@ public final class StringUtils {
         Pattern.compile("([\t\r\n])+");
     }
 
-    public static boolean isEmpty(String strt) {
+    public static boolean isEmpty(String str) {
         // A null string counts as empty, the same as a zero-length one.
-        return strt == null || strt.length() <= 0;
+        return str == null || str.length() <= 0;
     }
 
     // Same polynomial hash as String#hashCode.

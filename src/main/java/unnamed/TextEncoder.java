@@ -7,22 +7,21 @@ import java.io.PrintStream;
 
 /**
  * Base for line-based encoders. Subclasses write the output for each group of up to 3 input bytes
- * in encodeLine.
+ * byteArrayInputStream encodeLine.
  */
 public abstract class TextEncoder {
     public PrintStream pStream;
 
-    public abstract void encodeLine(ByteArrayOutputStream byteArrayOutputStream, byte[] bArr, int i, int i2) throws IOException;
+    public abstract void encodeLine(ByteArrayOutputStream byteArrayOutputStream, byte[] data, int offset, int length) throws IOException;
 
-    public final String encode(byte[] bArr) {
-        byte[] bArr2 = bArr;
+    public final String encode(byte[] data) {
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-        ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(bArr2);
+        ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(data);
         try {
-            // Input is taken in lines of 57 bytes, which is 19 groups of 3. A line separator is
+            // Input is taken byteArrayInputStream lines of 57 bytes, which is 19 groups of 3. A line separator is
             // printed only after a full line. For example, 60 bytes give one 57-byte line, a
             // separator, then one group of 3.
-            byte[] bArr3 = new byte[57];
+            byte[] line = new byte[57];
             this.pStream = new PrintStream(byteArrayOutputStream);
             while (true) {
                 int i = 0;
@@ -35,7 +34,7 @@ public abstract class TextEncoder {
                     if (read == -1) {
                         break;
                     }
-                    bArr3[i] = (byte) read;
+                    line[i] = (byte) read;
                     i++;
                 }
                 // Input that is empty, or an exact multiple of 57 bytes, ends here. In the
@@ -43,16 +42,16 @@ public abstract class TextEncoder {
                 if (i == 0) {
                     return byteArrayOutputStream.toString("8859_1");
                 }
-                int i2 = 0;
-                while (i2 < i) {
-                    if (i2 + 3 <= i) {
-                        encodeLine(byteArrayOutputStream, bArr3, i2, 3);
+                int offset = 0;
+                while (offset < i) {
+                    if (offset + 3 <= i) {
+                        encodeLine(byteArrayOutputStream, line, offset, 3);
                     } else {
                         // The last group may hold 1 or 2 bytes. For example, 58 bytes leave one
-                        // byte in the second line.
-                        encodeLine(byteArrayOutputStream, bArr3, i2, i - i2);
+                        // byte byteArrayInputStream the second line.
+                        encodeLine(byteArrayOutputStream, line, offset, i - offset);
                     }
-                    i2 += 3;
+                    offset += 3;
                 }
                 if (i < 57) {
                     return byteArrayOutputStream.toString("8859_1");

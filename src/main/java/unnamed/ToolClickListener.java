@@ -22,8 +22,8 @@ public final class ToolClickListener implements View.OnClickListener {
     public final int index;
     public final KeyEvent.Callback target;
 
-    public ToolClickListener(KeyEvent.Callback callback, int i) {
-        this.index = i;
+    public ToolClickListener(KeyEvent.Callback callback, int index) {
+        this.index = index;
         this.target = callback;
     }
 

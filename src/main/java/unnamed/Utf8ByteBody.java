@@ -3,8 +3,8 @@ package unnamed;
 public final class Utf8ByteBody extends ByteTask {
     public final String text;
 
-    public Utf8ByteBody(String str) {
-        this.text = str;
+    public Utf8ByteBody(String text) {
+        this.text = text;
     }
 
     @Override

@@ -20,9 +20,9 @@ public final class ViewClickDispatcher implements View.OnClickListener {
     public final int selector;
     public final Object target;
 
-    public ViewClickDispatcher(Object obj, int selector) {
+    public ViewClickDispatcher(Object target, int selector) {
         this.selector = selector;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override

@@ -23,7 +23,7 @@ import java.nio.ByteBuffer
 import java.util.Arrays
 import java.util.Locale
 import unnamed.AdAppHost
-import unnamed.AdConfig3
+import unnamed.AdStartValues
 import unnamed.AdConfigProvider
 import unnamed.ApkSignatureReader
 import unnamed.ApkSignatureVerifier
@@ -117,13 +117,13 @@ class App : Application(), ViewModelStoreOwner, AdAppHost, AppCallbacks {
         MMKV.initialize(this)
         ToastUtil.init(this)
 
-        // Stays "" if the package lookup throws, so AdConfig3.version is never null here.
+        // Stays "" if the package lookup throws, so AdStartValues.version is never null here.
         var versionName = ""
         try {
             versionName = packageManager.getPackageInfo(packageName, 0).versionName
         } catch (e: Exception) {
         }
-        AdConfig3.version = versionName
+        AdStartValues.version = versionName
 
         initApkChannel()
 
@@ -149,13 +149,13 @@ class App : Application(), ViewModelStoreOwner, AdAppHost, AppCallbacks {
             // An empty manufacturer string counts as "others", so it gets 5.
             phoneType = 5
         }
-        AdConfig3.phoneType = phoneType
+        AdStartValues.phoneType = phoneType
         // Nothing below reads this label.
-        val phoneTypeInfo = PhoneTypes.nameOf(AdConfig3.phoneType) + "  " + PhoneTypes.descriptionOf(AdConfig3.phoneType)
+        val phoneTypeInfo = PhoneTypes.nameOf(AdStartValues.phoneType) + "  " + PhoneTypes.descriptionOf(AdStartValues.phoneType)
 
         Tools.setAdInit()
         Tools.init(this, AppConfig.getInstance().deviceId,
-            AdConfig3.version, AdConfig3.channel, "36", "10000".plus("6"))
+            AdStartValues.version, AdStartValues.channel, "36", "10000".plus("6"))
     }
 
     private fun initApkChannel() {
@@ -175,7 +175,7 @@ class App : Application(), ViewModelStoreOwner, AdAppHost, AppCallbacks {
         }
         val channel = ChannelHelper.channel
         // A null or empty channel becomes "001".
-        AdConfig3.channel = if (channel == null || channel.length == 0) "001" else channel
+        AdStartValues.channel = if (channel == null || channel.length == 0) "001" else channel
     }
 
     private fun getApkSourceDir(): String? {

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import unnamed.AdConfig3
+import unnamed.AdStartValues
 import unnamed.AppConfig
 import unnamed.ChannelHelper
 import unnamed.DeviceUtils
@@ -61,8 +61,8 @@ class StartTest {
         assertEquals("老玩家", AppConfig.getInstance().nickname())
         assertTrue(AppConfig.getInstance().isLogin())
         // no channel in the APK: the default channel; the manufacturer is none of the four named
-        assertEquals("001", AdConfig3.channel)
-        assertEquals(5, AdConfig3.phoneType)
+        assertEquals("001", AdStartValues.channel)
+        assertEquals(5, AdStartValues.phoneType)
     }
 
     @Test
@@ -71,7 +71,7 @@ class StartTest {
         apk.writeBytes(apkWithChannel("007"))
         app.applicationInfo.sourceDir = apk.path
         app.onCreate()
-        assertEquals("007", AdConfig3.channel)
+        assertEquals("007", AdStartValues.channel)
     }
 
     @Test

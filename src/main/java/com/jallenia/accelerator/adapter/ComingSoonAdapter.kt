@@ -26,7 +26,7 @@ import com.jallenia.ad.util.UIUtils
 import com.jallenia.tools.extension.setDrawableLeft
 import com.yyshouyoujsq.fr.R
 
-import unnamed.AdConfig2
+import unnamed.AdSwitches
 import unnamed.AdapterItem
 import unnamed.AppConfig
 import unnamed.ConcernClickListener
@@ -199,10 +199,10 @@ class ComingSoonAdapter(
         // The bean is marked loading before the checks below, so it stays loading when the ad is
         // disabled or was closed.
         bean.setLoading()
-        if (AdConfig2.comingSoonAdEnabled) {
+        if (AdSwitches.comingSoonAdEnabled) {
             // A stored true flag under comingSoonAdKey means this ad was closed, and nothing is
             // loaded.
-            val closed = MMKVUtil.get(AdConfig2.comingSoonAdKey, false) as Boolean
+            val closed = MMKVUtil.get(AdSwitches.comingSoonAdKey, false) as Boolean
             if (closed) {
                 return
             }

@@ -23,7 +23,7 @@ import com.jallenia.ad.util.MMKVUtil
 import com.jallenia.ad.util.UIUtils
 import com.yyshouyoujsq.fr.R
 import kotlin.random.Random
-import unnamed.AdConfig2
+import unnamed.AdSwitches
 import unnamed.AdapterItem
 import unnamed.AppConfig
 import unnamed.PangleAdLoader
@@ -230,9 +230,9 @@ class HomeRankingAdapter(
         bean.setLoading()
 
 //头条
-        if (AdConfig2.enabled) {
+        if (AdSwitches.enabled) {
             // No ad is requested while the stored hide flag is true.
-            if (MMKVUtil.get(AdConfig2.hideKey, false) as Boolean)return
+            if (MMKVUtil.get(AdSwitches.hideKey, false) as Boolean)return
             val metrics = activity.applicationContext.resources.displayMetrics
             val expressViewWidth = metrics.widthPixels
             // 200dp in pixels, with 0.5 added before truncation. Density 2.0 gives 400, and 1.3312

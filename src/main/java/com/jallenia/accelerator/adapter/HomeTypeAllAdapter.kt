@@ -19,7 +19,7 @@ import com.jallenia.accelerator.view.weight.SpeedTextView
 import com.jallenia.ad.SQAdBridge
 import com.jallenia.ad.util.MMKVUtil
 import com.yyshouyoujsq.fr.R
-import unnamed.AdConfig2
+import unnamed.AdSwitches
 import unnamed.AdapterItem
 import unnamed.AppConfig
 import unnamed.HomeTypeItemClickListener
@@ -153,8 +153,8 @@ class HomeTypeAllAdapter(
                 // when the hide flag returns early below.
                 if (!bean.isShow) {
                     bean.isShow = true
-                    if (AdConfig2.enabled) {
-                        if (MMKVUtil.get(AdConfig2.hideKey, false) as Boolean)return
+                    if (AdSwitches.enabled) {
+                        if (MMKVUtil.get(AdSwitches.hideKey, false) as Boolean)return
                         val metrics = activity.applicationContext.resources.displayMetrics
                         val expressViewWidth = metrics.widthPixels
                         // 200dp in pixels, with 0.5 added before truncation. Density 2.0 gives

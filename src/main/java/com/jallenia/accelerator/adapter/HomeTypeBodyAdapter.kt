@@ -24,7 +24,7 @@ import com.jallenia.ad.util.MMKVUtil
 import com.jallenia.ad.util.UIUtils
 import com.yyshouyoujsq.fr.R
 
-import unnamed.AdConfig2
+import unnamed.AdSwitches
 import unnamed.AdapterItem
 import unnamed.AppConfig
 import unnamed.CoroutineHelper
@@ -233,10 +233,10 @@ class HomeTypeBodyAdapter(
         val position = adBean.position
         //设置这个adbean 为加载中
         adBean.setLoading()
-        if (AdConfig2.adEnabled) {
+        if (AdSwitches.adEnabled) {
             //广告是否开启
             val hideAds = MMKVUtil.get(
-                AdConfig2.hideAdKey, false
+                AdSwitches.hideAdKey, false
             ) as Boolean
             if (!hideAds) {
                 val  adListener = object : PangleAdLoader.Callback {

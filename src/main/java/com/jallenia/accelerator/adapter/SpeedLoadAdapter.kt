@@ -22,7 +22,7 @@ import com.jallenia.ad.SQAdBridge
 import com.jallenia.ad.util.MMKVUtil
 import com.yyshouyoujsq.fr.R
 
-import unnamed.AdConfig2
+import unnamed.AdSwitches
 import unnamed.AdapterItem
 import unnamed.AppConfig
 import unnamed.CoroutineHelper
@@ -120,10 +120,10 @@ class SpeedLoadAdapter(
                 // again. An ad hidden by config stays marked as shown.
                 if (!adBean.isShow) {
                     adBean.isShow = true
-                    if (AdConfig2.adEnabled) {
+                    if (AdSwitches.adEnabled) {
                         // 广告是否开启
                         val hideAds = MMKVUtil.get(
-                            AdConfig2.hideAdKey, false
+                            AdSwitches.hideAdKey, false
                         ) as Boolean
                         if (!hideAds) {
                             // The result is delivered through FeedAdLoadCallback with this adapter

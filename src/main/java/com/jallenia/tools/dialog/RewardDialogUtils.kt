@@ -16,13 +16,13 @@ import unnamed.span
 
 object RewardDialogUtils {
 
-    /** The show listener of the dialogs above (DialogShowListener2's kind 2): full screen once the window exists. */
+    /** The show listener of the dialogs above (RewardDialogShowListener's kind 2): full screen once the window exists. */
     @JvmStatic
     fun configureOnShow(dialog: Dialog, dialogInterface: DialogInterface) {
         dialog.window?.setLayout(-1, -1)
     }
 
-    /** DialogShowListener2's kind 3, which sizes the dialog the same way. */
+    /** RewardDialogShowListener's kind 3, which sizes the dialog the same way. */
     @JvmStatic
     fun adjustOnShow(dialog: Dialog, dialogInterface: DialogInterface) = configureOnShow(dialog, dialogInterface)
 

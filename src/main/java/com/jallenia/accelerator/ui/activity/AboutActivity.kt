@@ -6,7 +6,7 @@ import com.jallenia.accelerator.databinding.ActivityAboutBinding
 import com.jallenia.accelerator.ui.base.BaseActivity
 import com.jallenia.accelerator.ui.base.WebViewActivity
 import com.yyshouyoujsq.fr.R
-import unnamed.AdConfig3
+import unnamed.AdStartValues
 import unnamed.ViewClickDispatcher
 import unnamed.setOnClick
 
@@ -15,7 +15,7 @@ class AboutActivity : BaseActivity<ActivityAboutBinding>() {
     override fun getLayoutId(): Int = R.layout.activity_about
 
     override fun initView() {
-        mDataBinding.versionText.text = "版本 ${AdConfig3.version}"
+        mDataBinding.versionText.text = "版本 ${AdStartValues.version}"
         mDataBinding.toolbar.setOnClick { onBackPressed() }
         mDataBinding.privateLayout.setOnClickListener(ViewClickDispatcher(this, 0))
         mDataBinding.licenseLayout.setOnClick { openPage("https://docs.example/server.html?id=YOUR_APP_ID") }

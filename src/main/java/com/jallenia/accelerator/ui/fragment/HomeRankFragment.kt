@@ -16,13 +16,13 @@ import com.jallenia.ad.SQAdBridge
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import com.yyshouyoujsq.fr.R
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.GameRepository
 import unnamed.HomeTypeItem
 import unnamed.PangleAdLoader
 import unnamed.SpeedUtils
 import unnamed.dp
-import unnamed.zSREApp7
 
 /**
  * Vertical ranking list whose first rank type is selected automatically.
@@ -73,7 +73,7 @@ class HomeRankFragment : BaseFragment<FragmentHomeRankingBinding>() {
                 SpeedUtils.handleAdAction(requireActivity() as AppCompatActivity, adBridge, action, bean)
             }
         }
-        CoroutineScope(zSREApp7.r2cra).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             // postValue works from any thread, so the result arrives whatever thread the coroutine
             // runs on.
             rankLiveData.postValue(GameRepository.queryRankTypes())

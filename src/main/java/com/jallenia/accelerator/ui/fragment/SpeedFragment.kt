@@ -23,7 +23,7 @@ import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import com.yyshouyoujsq.fr.R
 import unnamed.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.AdConfig3
+import unnamed.AdStartValues
 import unnamed.AppNameMap
 import unnamed.EventBusHelper
 import unnamed.LocalGameScanner
@@ -94,7 +94,7 @@ class SpeedFragment : BaseFragment<FragmentSpeedBinding>() {
 
         // Channel "004" swaps the empty-state text and makes the button scan local games instead
         // of posting HomeIndexEvent(1).
-        if (AdConfig3.channel == "004") {
+        if (AdStartValues.channel == "004") {
             mDataBinding.btSpeedNullHome.text = "点击获取本地游戏"
             mDataBinding.tvSpeedNull.text = "未识别到本地游戏，点击获取本地游戏"
         }
@@ -124,7 +124,7 @@ class SpeedFragment : BaseFragment<FragmentSpeedBinding>() {
 
         mDataBinding.btSpeedNullHome.onClick {
 
-            if (AdConfig3.channel == "004"){
+            if (AdStartValues.channel == "004"){
                 LocalGameScanner.instance.scan(requireActivity().application,"")
 
             }else{

@@ -33,8 +33,8 @@ import java.util.Timer
 import unnamed.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.ActivityCallbacks
-import unnamed.AdConfig2
-import unnamed.AdConfig3
+import unnamed.AdSwitches
+import unnamed.AdStartValues
 import unnamed.AdTaskRunner
 import unnamed.AgreementCallback
 import unnamed.BottomNavListener
@@ -100,13 +100,13 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), ActivityCallbacks {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 val agreement: Boolean =
-                    MMKVUtil.get(AdConfig2.pageKey, false) as Boolean
+                    MMKVUtil.get(AdSwitches.pageKey, false) as Boolean
                 // Once the agreement is accepted, a pending resetFlag clears the visit history, so
                 // each page's first-visit work runs again. The flag is cleared so this happens
                 // only once.
-                if (agreement && AdConfig2.resetFlag) {
+                if (agreement && AdSwitches.resetFlag) {
                     pageHistory.clear()
-                    AdConfig2.resetFlag = false
+                    AdSwitches.resetFlag = false
                 }
                 // The task runner starts only on the first selection of a position since the last
                 // reset. Later selections only sync the bottom nav.
@@ -117,9 +117,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), ActivityCallbacks {
                         // On the default page before acceptance, a ConsentTask runs when ads are
                         // enabled. Otherwise the agreement dialog is checked directly.
                         if (agreement){
-                            if (AdConfig2.adEnabled)AdTaskRunner.getAdSuppendRunner().runTask(this@MainActivity, SimpleTaskCallback())
+                            if (AdSwitches.adEnabled)AdTaskRunner.getAdSuppendRunner().runTask(this@MainActivity, SimpleTaskCallback())
                         }else{
-                            if (AdConfig2.adEnabled){
+                            if (AdSwitches.adEnabled){
                                 AdTaskRunner.getAdSuppendRunner().runTask( this@MainActivity,
                                     ConsentTask(this@MainActivity)
                                 )
@@ -128,7 +128,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), ActivityCallbacks {
                             }
                         }
                     }else{
-                        if (AdConfig2.adEnabled)AdTaskRunner.getAdSuppendRunner().runTask(this@MainActivity, SimpleTaskCallback())
+                        if (AdSwitches.adEnabled)AdTaskRunner.getAdSuppendRunner().runTask(this@MainActivity, SimpleTaskCallback())
                     }
                 }
                 // The guards skip setting an item that is already selected, such as when the
@@ -193,11 +193,11 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), ActivityCallbacks {
    override fun onResume() {
         super.onResume()
         val agreement: Boolean =
-            MMKVUtil.get(AdConfig2.pageKey, false) as Boolean
+            MMKVUtil.get(AdSwitches.pageKey, false) as Boolean
         // ConnectListener clears connecting on success and on error, so this runs at most once
         // each time the flag is set.
-        if (agreement && AdConfig2.connecting) {
-            if (AdConfig2.adEnabled){
+        if (agreement && AdSwitches.connecting) {
+            if (AdSwitches.adEnabled){
                 AdTaskRunner.getAdSuppendRunner().runTask(this,ConnectListener())
             }
         }
@@ -221,7 +221,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), ActivityCallbacks {
                 if (!isAccepted) {
                     val callback = {
                         if (ChannelConfig.channel != "004") {
-                            AdConfig3.instance.initSDK(application, "Main")
+                            AdStartValues.instance.initSDK(application, "Main")
                         }
                         TaskChain.runTask(this,taskType) }
 
@@ -308,11 +308,11 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), ActivityCallbacks {
      */
     private class ConnectListener: AdTaskRunner.Callback {
         override fun onSuccess() {
-            AdConfig2.connecting = false
+            AdSwitches.connecting = false
         }
 
         override fun onError(error: String) {
-            AdConfig2.connecting = false
+            AdSwitches.connecting = false
         }
     }
      /**
@@ -335,7 +335,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), ActivityCallbacks {
                 agreementDialog!!.onAgreedCallback = {
                     MMKVUtil.save("is_accept_agreement", true)
                     agreementDialog?.dismiss()
-                    UMConfigure.init( this, AdConfig2.appKey, null, UMConfigure.DEVICE_TYPE_PHONE, "")
+                    UMConfigure.init( this, AdSwitches.appKey, null, UMConfigure.DEVICE_TYPE_PHONE, "")
                     DemoHelper(SpeedCallbackAdapter(this), "msaoaidsec").getDeviceIds(this,true,false,false)
                 }
                 agreementDialog?.let {
@@ -343,7 +343,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), ActivityCallbacks {
                 }
             }
         } else {
-            UMConfigure.init( this, AdConfig2.appKey, null, UMConfigure.DEVICE_TYPE_PHONE, "")
+            UMConfigure.init( this, AdSwitches.appKey, null, UMConfigure.DEVICE_TYPE_PHONE, "")
             DemoHelper(SpeedCallbackAdapter(this), "msaoaidsec").getDeviceIds(this,true,false,false)
         }
     }

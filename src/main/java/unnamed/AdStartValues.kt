@@ -3,7 +3,7 @@ package unnamed
 import android.app.Application
 
 /** The values the app start works out for the ad module: channel, version and phone type. */
-object AdConfig3 {
+object AdStartValues {
     var channel = ""
 
     var version = ""
@@ -13,7 +13,7 @@ object AdConfig3 {
     /** The app key as it is kept, encoded. */
     var encodedAppKey = ""
 
-    val instance: AdConfig3
+    val instance: AdStartValues
         get() = this
 
     /** Starts the ad SDK's module; see AdManager. */

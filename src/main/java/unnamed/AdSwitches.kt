@@ -6,7 +6,7 @@ import com.jallenia.ad.util.MMKVUtil
  * The ad switches. Ads run only while the backend's ad switch is on; the splash ad also waits for
  * the privacy policy (pageKey), and a placement stays closed once its key is stored true.
  */
-object AdConfig2 {
+object AdSwitches {
     const val pageKey = "isAgreePolicy"
     const val splashKey = "splash_ad_closed"
     const val hideKey = "list_ad_closed"

@@ -9,7 +9,7 @@ import com.jallenia.tools.dialog.RewardDialogUtils;
  * kind 2→RewardDialogUtils.configureOnShow, 3→RewardDialogUtils.adjustOnShow; the tools module's
  * own dialogs, which this app never opens, had the other kinds.
  */
-public final class DialogShowListener2 implements DialogInterface.OnShowListener {
+public final class RewardDialogShowListener implements DialogInterface.OnShowListener {
   /**
    * Chooses the target handler. Values other than 2 and 3 do nothing.
    */
@@ -17,7 +17,7 @@ public final class DialogShowListener2 implements DialogInterface.OnShowListener
 
   public final Dialog dialog;
 
-  public DialogShowListener2(Dialog dialog, int kind) {
+  public RewardDialogShowListener(Dialog dialog, int kind) {
     this.kind = kind;
     this.dialog = dialog;
   }
