@@ -19,8 +19,6 @@ class AgreementSpanBuilder(val color: Int?, val clickAction: (String) -> Unit) :
         PrivacyPolicy.appendSpan(span, "《用户协议》", LinkSpanStyle(this.color, this.clickAction))
         // 添加普通文本"和"
         PrivacyPolicy.appendSpan(span, "和", ReceiverNoOpLambda)
-        // This uses PrivacyPolicyStyle instead of LinkSpanStyle, but with the same color and click
-        // action.
-        PrivacyPolicy.appendSpan(span, "《隐私政策》", PrivacyPolicyStyle(this.color, this.clickAction))
+        PrivacyPolicy.appendSpan(span, "《隐私政策》", LinkSpanStyle(this.color, this.clickAction))
     }
 }

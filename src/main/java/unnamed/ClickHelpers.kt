@@ -17,26 +17,12 @@ fun View.throttleClick(action: (View) -> Unit) {
     }
 }
 
-fun View.onClick(action: (View) -> Unit) = throttleClick(action)
-
-fun View.setOnClick(action: (View) -> Unit) = throttleClick(action)
-
-fun View.singleClick(action: (View) -> Unit) = throttleClick(action)
-
-fun View.setOnClickAction(action: (View) -> Unit) = throttleClick(action)
-
-fun View.setThrottledClickListener(action: (View) -> Unit) = throttleClick(action)
-
 /** The click and lazy helpers in the forms some screens call them. */
 object CoroutineHelper {
     @JvmStatic
     fun isNullOrEmpty(text: String?): Boolean = text.isNullOrEmpty()
 
-    fun onClick(view: View, action: (View) -> Unit) = view.throttleClick(action)
-
-    fun setOnClick(view: View, action: (View) -> Unit) = view.throttleClick(action)
-
-    fun setDebouncedClickListener(view: View, action: (View) -> Unit) = view.throttleClick(action)
+    fun throttleClick(view: View, action: (View) -> Unit) = view.throttleClick(action)
 
     fun dpToPx(value: Int): Int = value.dp
 
@@ -49,4 +35,3 @@ object CoroutineHelper {
         kotlin.lazy(if (mode == 1) LazyThreadSafetyMode.PUBLICATION else LazyThreadSafetyMode.SYNCHRONIZED, initializer)
 }
 
-fun setClickListener(view: View, listener: (View) -> Unit) = view.throttleClick(listener)

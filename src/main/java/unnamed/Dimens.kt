@@ -8,41 +8,14 @@ val Int.dp: Int
 
 fun Int.dp(): Int = dp
 
-fun dp2px(value: Int): Int = value.dp
-
 /** The pixel size of the named dimension, 0 when there is none (the status bar height, for one). */
-fun Resources.getIdentifierValue(name: String, type: String, packageName: String): Int {
+fun Resources.getDimensionPixelSizeByName(name: String, type: String, packageName: String): Int {
     val id = getIdentifier(name, type, packageName)
     return if (id > 0) getDimensionPixelSize(id) else 0
 }
 
 object ResourceUtils {
-    fun getDimensionPixelSize(res: Resources, name: String, type: String, pkg: String) = res.getIdentifierValue(name, type, pkg)
-
-    fun getDimensionByName(res: Resources, name: String, type: String, pkg: String) = res.getIdentifierValue(name, type, pkg)
-
-    fun getSystemResource(res: Resources, name: String, type: String, pkg: String) = res.getIdentifierValue(name, type, pkg)
+    fun getDimensionPixelSize(res: Resources, name: String, type: String, pkg: String) = res.getDimensionPixelSizeByName(name, type, pkg)
 }
-
-object ResourceUtil {
-    fun getIdentifier(res: Resources, name: String, type: String, pkg: String) = res.getIdentifierValue(name, type, pkg)
-}
-
-@JvmName("intDpToPx")
-fun Int.dpToPx(): Int = dp
 
 fun dpToPx(value: Int): Int = value.dp
-
-object CommonHelper {
-    fun getDimenById(res: Resources, name: String, type: String, pkg: String) = res.getIdentifierValue(name, type, pkg)
-}
-
-object SystemResources {
-    fun getSystemIdentifier(res: Resources, name: String, type: String, pkg: String) = res.getIdentifierValue(name, type, pkg)
-}
-
-object ResourceHelper {
-    fun getIdentifier(res: Resources, name: String, type: String, pkg: String) = res.getIdentifierValue(name, type, pkg)
-
-    fun getDimensionPixelSize(res: Resources, name: String, type: String, pkg: String) = res.getIdentifierValue(name, type, pkg)
-}

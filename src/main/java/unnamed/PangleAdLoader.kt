@@ -7,7 +7,7 @@ import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.bytedance.sdk.openadsdk.TTFeedAd
 
-/** Loads feed ads from the Pangle SDK, shows one in a container and releases them, in the forms the screens call. */
+/** Loads feed ads from the Pangle SDK, shows one in a container and releases them. */
 class PangleAdLoader {
     interface Callback {
         fun onSuccess(ads: List<TTFeedAd>?)
@@ -15,12 +15,8 @@ class PangleAdLoader {
         fun onFailure()
     }
 
-    interface FeedCallback : Callback
-
-    interface LoadCallback : Callback
-
-    fun loadFeedAd(widthDp: Int, heightDp: Int, activity: Activity, callback: Callback) {
-        val adSlot = AdSlot.Builder().setCodeId(FEED_CODE_ID).setImageAcceptedSize(widthDp, heightDp).build()
+    fun loadFeedAd(width: Int, height: Int, activity: Activity, callback: Callback) {
+        val adSlot = AdSlot.Builder().setCodeId(FEED_CODE_ID).setImageAcceptedSize(width, height).build()
         TTAdSdk.getAdManager().createAdNative(activity).loadFeedAd(adSlot, object : TTAdNative.FeedAdListener {
             override fun onError(code: Int, message: String) = callback.onFailure()
 
@@ -28,30 +24,16 @@ class PangleAdLoader {
         })
     }
 
-    fun loadAds(width: Int, height: Int, activity: Activity, callback: Callback) = loadFeedAd(width, height, activity, callback)
-
-    fun requestAd(width: Int, height: Int, activity: Activity, callback: Callback) = loadFeedAd(width, height, activity, callback)
-
-    fun load(width: Int, height: Int, activity: Activity, callback: Callback) = loadFeedAd(width, height, activity, callback)
-
     /** Shows the ad's view in container, in place of what it held. */
     fun showAd(ad: TTFeedAd, container: ViewGroup, activity: Activity) {
         container.removeAllViews()
         ad.adView?.let(container::addView)
     }
 
-    fun renderFeedAd(ad: TTFeedAd, container: ViewGroup, activity: Activity) = showAd(ad, container, activity)
-
-    fun show(ad: TTFeedAd, container: ViewGroup, activity: Activity) = showAd(ad, container, activity)
-
-    fun bindAd(ad: TTFeedAd, container: ViewGroup, activity: Activity) = showAd(ad, container, activity)
-
     /** Releases the ads that a list held. */
     fun release(ads: List<TTFeedAd?>) {
         ads.forEach { it?.destroy() }
     }
-
-    fun destroyAds(ads: List<TTFeedAd?>) = release(ads)
 
     companion object {
         const val FEED_CODE_ID = "102817088"

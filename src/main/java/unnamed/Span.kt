@@ -41,12 +41,6 @@ class SpanBuilder {
 
 fun span(block: SpanBuilder.() -> Unit): CharSequence = SpanBuilder().apply(block).build()
 
-/** The receiver that ReceiverNoOpLambda ignores. */
-typealias Receiver = SpanBuilder
-
-/** AgreementSpanBuilder's name for the privacy title's style, which is LinkSpanStyle's. */
-typealias PrivacyPolicyStyle = LinkSpanStyle
-
 object PrivacyPolicy {
     /** Appends [text] to [builder], styled by [style]. */
     fun appendSpan(builder: SpanBuilder, text: String, style: (SpanBuilder) -> Unit) = builder.span(text, style)

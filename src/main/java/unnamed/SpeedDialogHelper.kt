@@ -219,10 +219,10 @@ object SpeedDialogHelper {
         val template = context.getString(R.string.string_speed_count)
         var body = template.format(appNameSpeed.name)
         binding.tvSpeedCountBody.text = body
-        binding.butDialogClose.onClick {
+        binding.butDialogClose.throttleClick {
             bottomSheet.dismiss()
         }
-        binding.butDialogStartSet.onClick {
+        binding.butDialogStartSet.throttleClick {
             bottomSheet.dismiss()
             // The sheet is dismissed before SpeedActivity starts, so it does not stay over the new
             // screen.
@@ -246,10 +246,10 @@ object SpeedDialogHelper {
         val bottomSheet = MyBottomSheetDialog(context, true)
         val binding =
             DialogBottomSheetSpeedSetBinding.inflate(LayoutInflater.from(context))
-        binding.butDialogClose.onClick {
+        binding.butDialogClose.throttleClick {
             bottomSheet.dismiss()
         }
-        binding.butDialogStartSet.onClick {
+        binding.butDialogStartSet.throttleClick {
             bottomSheet.dismiss()
             // No activity may handle ACTION_SETTINGS. The exception is caught so the tap never
             // crashes.
@@ -259,7 +259,7 @@ object SpeedDialogHelper {
                 e.printStackTrace()
             }
         }
-        binding.butNotShow.onClick {
+        binding.butNotShow.throttleClick {
             // Each tap flips the stored IS_SHOW_SET_DIALOG value, which defaults to false when
             // unset. The icon follows the new value.
             val isChecked = MMKVUtil.get("IS_SHOW_SET_DIALOG", false) as Boolean
@@ -294,10 +294,10 @@ object SpeedDialogHelper {
         binding.tvDialogTitle.text = "退出登录将会中断正在加速的游戏，是否确认退出"
         binding.butDialogStartSet.text = "退出登录"
 
-        binding.butDialogClose.onClick {
+        binding.butDialogClose.throttleClick {
             bottomSheet.dismiss()
         }
-        binding.butDialogStartSet.onClick {
+        binding.butDialogStartSet.throttleClick {
             bottomSheet.dismiss()
             // onConfirm runs only after the sheet is dismissed, and only from the confirm button.
             onConfirm.invoke()

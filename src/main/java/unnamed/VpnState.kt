@@ -74,7 +74,7 @@ class VpnState {
      */
     companion object {
         @JvmField
-        val sInstance: LazyHolder<VpnState> = CoroutineHelper.lazy(1, InstanceInitializer)
+        val sInstance: Lazy<VpnState> = CoroutineHelper.lazy(1, InstanceInitializer)
 
         /**
          * 获取VpnState的单例实例

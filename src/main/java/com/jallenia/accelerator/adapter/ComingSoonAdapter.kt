@@ -30,10 +30,10 @@ import unnamed.AdSwitches
 import unnamed.AdapterItem
 import unnamed.AppConfig
 import unnamed.ConcernClickListener
+import unnamed.CoroutineHelper
 import unnamed.PangleAdLoader
 import unnamed.RandomHelper
 import unnamed.dp
-import unnamed.setClickListener
 
 /**
  * @Desc 即将上线adapter
@@ -171,9 +171,9 @@ class ComingSoonAdapter(
                 // redrawn from it on every bind.
                 val status = MMKVUtil.get(content.name.toString(), false) as Boolean
                 updateConcernButton(status,tvStatus)
-                setClickListener(
+                CoroutineHelper.throttleClick(
                     tvStatus,
-                    listener = ConcernClickListener(
+                    action = ConcernClickListener(
                         bean = content,
                         adapter = this,
                         view = tvStatus
@@ -224,7 +224,7 @@ class ComingSoonAdapter(
                         bean.adView = ad.adView
                         bean.setIdle()
                         if (getItemOrNull(holder.bindingAdapterPosition - headerLayoutCount)?.content !== bean) return
-                        pangleLoader.bindAd(ad, loadContainer, activity)
+                        pangleLoader.showAd(ad, loadContainer, activity)
                     }
                 }
 

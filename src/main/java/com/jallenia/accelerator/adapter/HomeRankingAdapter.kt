@@ -239,7 +239,7 @@ class HomeRankingAdapter(
             // gives 266.24 + 0.5, truncated to 266.
             val expressViewHeight = (200 * activity.resources.displayMetrics.density + 0.5f).toInt()
 
-            draw2Pangle.requestAd(expressViewWidth,expressViewHeight, activity, object : PangleAdLoader.Callback {
+            draw2Pangle.loadFeedAd(expressViewWidth,expressViewHeight, activity, object : PangleAdLoader.Callback {
                 override fun onSuccess(ads: List<TTFeedAd>?) {
                    if(ads !=null && ads.size>0){
                        // The whole batch replaces ttFeedAdList, but only one randomly chosen ad is
@@ -254,7 +254,7 @@ class HomeRankingAdapter(
                        bean.adView = containerAd.adView
                        bean.setIdle()
                        if (getItemOrNull(helper.bindingAdapterPosition - headerLayoutCount)?.data !== bean) return
-                        draw2Pangle.bindAd(containerAd, container, activity)
+                        draw2Pangle.showAd(containerAd, container, activity)
                    }
                 }
 

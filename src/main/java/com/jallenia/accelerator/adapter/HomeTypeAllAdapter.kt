@@ -161,7 +161,7 @@ class HomeTypeAllAdapter(
                         // 400.
                         val expressViewHeight = (200 * activity.resources.displayMetrics.density + 0.5f).toInt()
 
-                        draw2Pangle.requestAd(expressViewWidth, expressViewHeight, activity,
+                        draw2Pangle.loadFeedAd(expressViewWidth, expressViewHeight, activity,
                             TypeAdCallback(this,container)
                         )
                     }

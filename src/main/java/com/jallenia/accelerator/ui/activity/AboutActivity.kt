@@ -8,7 +8,7 @@ import com.jallenia.accelerator.ui.base.WebViewActivity
 import com.yyshouyoujsq.fr.R
 import unnamed.AdStartValues
 import unnamed.ViewClickDispatcher
-import unnamed.setOnClick
+import unnamed.throttleClick
 
 /** About the app: its version, and the links to the service, privacy and licence pages. */
 class AboutActivity : BaseActivity<ActivityAboutBinding>() {
@@ -16,10 +16,10 @@ class AboutActivity : BaseActivity<ActivityAboutBinding>() {
 
     override fun initView() {
         mDataBinding.versionText.text = "版本 ${AdStartValues.version}"
-        mDataBinding.toolbar.setOnClick { onBackPressed() }
+        mDataBinding.toolbar.throttleClick { onBackPressed() }
         mDataBinding.privateLayout.setOnClickListener(ViewClickDispatcher(this, 0))
-        mDataBinding.licenseLayout.setOnClick { openPage("https://docs.example/server.html?id=YOUR_APP_ID") }
-        mDataBinding.kefuLayout.setOnClick { showToast("客服邮箱：service@example.com") }
+        mDataBinding.licenseLayout.throttleClick { openPage("https://docs.example/server.html?id=YOUR_APP_ID") }
+        mDataBinding.kefuLayout.throttleClick { showToast("客服邮箱：service@example.com") }
     }
 
     private fun openPage(url: String) = startActivity(Intent(this, WebViewActivity::class.java).putExtra("url", url))

@@ -16,7 +16,7 @@ import unnamed.AppConfig
 import unnamed.EventBusHelper
 import unnamed.VpnState
 import unnamed.requestMessage
-import unnamed.setOnClick
+import unnamed.throttleClick
 
 /** Account cancel: with the notice ticked, the backend deletes the account and the user is signed out. */
 class CancelAccountActivity : BaseActivity<ActivityCancelAccountBinding>() {
@@ -25,12 +25,12 @@ class CancelAccountActivity : BaseActivity<ActivityCancelAccountBinding>() {
     override fun getLayoutId(): Int = R.layout.activity_cancel_account
 
     override fun initView() {
-        mDataBinding.ivBack.setOnClick { onBackPressed() }
-        mDataBinding.btCancelNot.setOnClick { onBackPressed() }
-        mDataBinding.btCancel.setOnClick {
+        mDataBinding.ivBack.throttleClick { onBackPressed() }
+        mDataBinding.btCancelNot.throttleClick { onBackPressed() }
+        mDataBinding.btCancel.throttleClick {
             if (!mDataBinding.cbAgreement.isChecked) {
                 showToast("请先阅读并同意注销须知")
-                return@setOnClick
+                return@throttleClick
             }
             confirm()
         }
@@ -40,8 +40,8 @@ class CancelAccountActivity : BaseActivity<ActivityCancelAccountBinding>() {
     private fun confirm() {
         val dialog = Dialog(this)
         val binding: DialogCancelAccountBinding = DataBindingUtil.inflate(layoutInflater, R.layout.dialog_cancel_account, null, false)
-        binding.cancelButton.setOnClick { dialog.dismiss() }
-        binding.confirmButton.setOnClick {
+        binding.cancelButton.throttleClick { dialog.dismiss() }
+        binding.confirmButton.throttleClick {
             dialog.dismiss()
             val token = AppConfig.getInstance().token ?: ""
             launch(Dispatchers.IO) { cancelMessage.postValue(requestMessage { getAdsApi().cancelAccount(token) }) }

@@ -14,7 +14,7 @@ import com.yyshouyoujsq.fr.R
 import unnamed.AppConfig
 import unnamed.ResourceUtils
 import unnamed.dp
-import unnamed.singleClick
+import unnamed.throttleClick
 
 /**
  * 编辑个人资料
@@ -42,7 +42,7 @@ class EditUserInfoActivity : BaseActivity<ActivityEditUserInfoBinding>() {
             mDataBinding.searchTopView.layoutParams = layoutParams
         }
 
-        mDataBinding.titleLayout.findViewById<View>(R.id.iv_back).singleClick {
+        mDataBinding.titleLayout.findViewById<View>(R.id.iv_back).throttleClick {
             onBackPressed()
         }
 
@@ -65,7 +65,7 @@ class EditUserInfoActivity : BaseActivity<ActivityEditUserInfoBinding>() {
 
         mDataBinding.nicknameText.text = wxUser.getNickname()
 
-        mDataBinding.editMobileLayout.singleClick {
+        mDataBinding.editMobileLayout.throttleClick {
             startActivity(Intent(this@EditUserInfoActivity, EditUserMobileTowActivity::class.java))
 
         }

@@ -17,7 +17,7 @@ import unnamed.CoroutineLauncher
 import unnamed.LaunchContext
 import unnamed.ResourceUtils
 import unnamed.SendCodeAction
-import unnamed.singleClick
+import unnamed.throttleClick
 
 /**
  * 编辑用户手机号
@@ -55,7 +55,7 @@ class EditUserMobileActivity : BaseActivity<ActivityEditUserMobileBinding>() {
             mDataBinding.searchTopView.layoutParams = layoutParams
         }
 
-        mDataBinding.titleLayout.findViewById<View>(R.id.iv_back).singleClick {
+        mDataBinding.titleLayout.findViewById<View>(R.id.iv_back).throttleClick {
             onBackPressed()
         }
         mDataBinding.titleLayout.findViewById<TextView>(com.jallenia.ad.R.id.tv_title).text = "修改手机号"
@@ -63,12 +63,12 @@ class EditUserMobileActivity : BaseActivity<ActivityEditUserMobileBinding>() {
         val userMobile =  "手机号：${AppConfig.getInstance().getMobile()}"
         mDataBinding.mobileText.text = userMobile
 
-        mDataBinding.tvMobileCode.singleClick {
+        mDataBinding.tvMobileCode.throttleClick {
             // The stored number is checked, not anything typed on this screen.
             val currentMobile = AppConfig.getInstance().getMobile()
             if (TextUtils.isEmpty(currentMobile)) {
                 showToast("请输入手机号!")
-                return@singleClick
+                return@throttleClick
             }
             // Accepts exactly 11 digits: a leading 1, then a digit from 3 to 9, then nine more
             // digits.
@@ -76,7 +76,7 @@ class EditUserMobileActivity : BaseActivity<ActivityEditUserMobileBinding>() {
             val matcher = compile.matcher(currentMobile)
             if (!matcher.matches()) {
                 showToast("请正确输入手机号!")
-                return@singleClick
+                return@throttleClick
             }
             //获取验证码
             CoroutineLauncher.launch(this, LaunchContext.DEFAULT,
@@ -84,10 +84,10 @@ class EditUserMobileActivity : BaseActivity<ActivityEditUserMobileBinding>() {
                 2)
         }
 
-        mDataBinding.btLogin.singleClick {
+        mDataBinding.btLogin.throttleClick {
             if (TextUtils.isEmpty(mDataBinding.codeInput.text.toString())) {
                 showToast("请输入验证码!")
-                return@singleClick
+                return@throttleClick
             }
             // the current number is confirmed: the new one is entered next
             startActivity(Intent(this, EditUserMobileTowActivity::class.java))

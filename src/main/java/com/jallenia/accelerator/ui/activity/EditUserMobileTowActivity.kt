@@ -14,8 +14,8 @@ import com.yyshouyoujsq.fr.R
 import java.util.regex.Pattern
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.CommonHelper
-import unnamed.onClick
+import unnamed.ResourceUtils
+import unnamed.throttleClick
 
 /**
  * Screen for changing the phone number: code request, countdown and submit; each server result
@@ -24,7 +24,7 @@ import unnamed.onClick
 class EditUserMobileTowActivity:BaseActivity<ActivityEditUserMobileTowBinding>() {
 
     private val statusBarHeight by lazy{
-        CommonHelper.getDimenById(Resources.getSystem(), "status_bar_height", "dimen", "android")
+        ResourceUtils.getDimensionPixelSize(Resources.getSystem(), "status_bar_height", "dimen", "android")
     }
 
 
@@ -55,12 +55,12 @@ class EditUserMobileTowActivity:BaseActivity<ActivityEditUserMobileTowBinding>()
                 setLayoutParams(layoutParams)
             }
         }
-        mDataBinding.titleLayout.findViewById<View>(R.id.iv_back).onClick {
+        mDataBinding.titleLayout.findViewById<View>(R.id.iv_back).throttleClick {
             onBackPressed()
         }
         mDataBinding.titleLayout.findViewById<TextView>(com.jallenia.ad.R.id.tv_title).text = "修改手机号"
 
-        mDataBinding.closeIcon.onClick(){
+        mDataBinding.closeIcon.throttleClick(){
             mDataBinding.mobileEdit.run {
                 editableText.clear()
             }
@@ -89,7 +89,7 @@ class EditUserMobileTowActivity:BaseActivity<ActivityEditUserMobileTowBinding>()
 
 
 
-        mDataBinding.codeText.onClick(){
+        mDataBinding.codeText.throttleClick(){
             //发送手机验证码
 
             run{
@@ -111,7 +111,7 @@ class EditUserMobileTowActivity:BaseActivity<ActivityEditUserMobileTowBinding>()
                 }
             }
         }
-        mDataBinding.loginButton.onClick(){
+        mDataBinding.loginButton.throttleClick(){
             run{
                 val mobile = mDataBinding.mobileEdit.text.toString()
                 if (TextUtils.isEmpty(mobile)) {

@@ -9,7 +9,7 @@ import com.yyshouyoujsq.fr.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.AppConfig
-import unnamed.CommonHelper
+import unnamed.ResourceUtils
 import unnamed.requestMessage
 
 /**
@@ -22,7 +22,7 @@ class FeedbackActivity:BaseActivity<ActivityFeedbackBinding>() {
     private val statusBarHeight by lazy{
         // Height is read from the system status_bar_height resource, not from this app's own
         // resources.
-        CommonHelper.getDimenById(Resources.getSystem(), "status_bar_height", "dimen", "android")
+        ResourceUtils.getDimensionPixelSize(Resources.getSystem(), "status_bar_height", "dimen", "android")
     }
     override fun getLayoutId(): Int {
         return R.layout.activity_feedback

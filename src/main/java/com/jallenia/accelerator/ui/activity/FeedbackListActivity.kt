@@ -14,9 +14,9 @@ import com.yyshouyoujsq.fr.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.AdapterClickHandler
-import unnamed.CommonHelper
-import unnamed.dp2px
-import unnamed.onClick
+import unnamed.ResourceUtils
+import unnamed.dpToPx
+import unnamed.throttleClick
 
 /**
  * Lists past feedback, loaded on the IO dispatcher, and opens FeedbackActivity for new feedback.
@@ -34,7 +34,7 @@ class FeedbackListActivity:BaseActivity<ActivityListFeedbackBinding>() {
     val feedbackList:MutableLiveData<List<FeedbackBean>> = MutableLiveData<List<FeedbackBean>>()
 
     private val statusBarHeight by lazy{
-        CommonHelper.getDimenById(Resources.getSystem(), "status_bar_height", "dimen", "android")
+        ResourceUtils.getDimensionPixelSize(Resources.getSystem(), "status_bar_height", "dimen", "android")
     }
 
 
@@ -52,11 +52,11 @@ class FeedbackListActivity:BaseActivity<ActivityListFeedbackBinding>() {
             }
         }
 
-        mDataBinding.ivBack.onClick(){
+        mDataBinding.ivBack.throttleClick(){
             onBackPressed()
         }
 
-        mDataBinding.butFeedback.onClick(){
+        mDataBinding.butFeedback.throttleClick(){
             startActivity(Intent(this@FeedbackListActivity,FeedbackActivity::class.java))
         }
 
@@ -70,7 +70,7 @@ class FeedbackListActivity:BaseActivity<ActivityListFeedbackBinding>() {
         mDataBinding.recyclerView.layoutManager = layoutManager
 
         val builder = HorizontalDividerItemDecoration.Builder(this)
-        builder.size(dp2px(10))
+        builder.size(dpToPx(10))
         builder.color(0)
         val dividerItemDecoration = HorizontalDividerItemDecoration(builder)
 

@@ -10,7 +10,7 @@ import com.yyshouyoujsq.fr.R
 import unnamed.AppConfig
 import unnamed.ConfigManager
 import unnamed.TextLinkUtil
-import unnamed.setOnClick
+import unnamed.throttleClick
 
 /**
  * The sign-in choice: this number in one tap, another number by SMS code, or WeChat. Each needs
@@ -21,14 +21,14 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
     override fun getLayoutId(): Int = R.layout.activity_login
 
     override fun initView() {
-        mDataBinding.ivBack.setOnClick { onBackPressed() }
+        mDataBinding.ivBack.throttleClick { onBackPressed() }
         TextLinkUtil.bindAgreementLinks(mDataBinding.tvLoginAgreement) {
             startActivity(Intent(this, WebViewActivity::class.java).putExtra("url", it))
         }
-        mDataBinding.buttonOtherLogin.setOnClick {
+        mDataBinding.buttonOtherLogin.throttleClick {
             startActivity(Intent(this, LoginMobileActivity::class.java))
         }
-        mDataBinding.buttonOneLogin.setOnClick {
+        mDataBinding.buttonOneLogin.throttleClick {
             // One-tap sign-in needs the carrier's service, which this device does not offer, so
             // the number is entered by hand.
             if (agreed()) {
@@ -36,12 +36,12 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
                 startActivity(Intent(this, LoginMobileActivity::class.java))
             }
         }
-        mDataBinding.ivOpenWx.setOnClick {
-            if (!agreed()) return@setOnClick
+        mDataBinding.ivOpenWx.throttleClick {
+            if (!agreed()) return@throttleClick
             val api = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", true)
             if (!api.isWXAppInstalled) {
                 showToast("请先安装微信")
-                return@setOnClick
+                return@throttleClick
             }
             api.registerApp("YOUR_WECHAT_APP_ID")
             api.sendReq(SendAuth.Req().apply {

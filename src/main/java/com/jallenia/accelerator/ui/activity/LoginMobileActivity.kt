@@ -26,10 +26,10 @@ import unnamed.AppDispatchers
 import unnamed.CoroutineLauncher
 import unnamed.EventBusHelper
 import unnamed.LoginBlock
-import unnamed.ResourceHelper
+import unnamed.ResourceUtils
 import unnamed.SendSmsCodeBlock
 import unnamed.TextLinkUtil
-import unnamed.setOnClick
+import unnamed.throttleClick
 
 class LoginMobileActivity : BaseActivity<ActivityMobileLoginBinding>() {
 
@@ -37,7 +37,7 @@ class LoginMobileActivity : BaseActivity<ActivityMobileLoginBinding>() {
      * Resolved once on first use and reused for later comparisons.
      */
     private val statusBarHeight = lazy {
-        ResourceHelper.getDimensionPixelSize(Resources.getSystem(), "status_bar_height", "dimen", "android")
+        ResourceUtils.getDimensionPixelSize(Resources.getSystem(), "status_bar_height", "dimen", "android")
     }
 
     val loginMessage = MutableLiveData<String>()
@@ -56,11 +56,11 @@ class LoginMobileActivity : BaseActivity<ActivityMobileLoginBinding>() {
         }
 
         //绑定back 直接结束页面就行了
-        mDataBinding.ivBack.setOnClick {
+        mDataBinding.ivBack.throttleClick {
             onBackPressed()
         }
         //绑定清楚按钮点击事件
-        mDataBinding.ivMobileClose.setOnClick {
+        mDataBinding.ivMobileClose.throttleClick {
             // Clearing fires onTextChanged with length 0, which hides this button after the 200 ms
             // delay.
             bindingOf(activity = this).editMobile.editableText.clear()
@@ -89,11 +89,11 @@ class LoginMobileActivity : BaseActivity<ActivityMobileLoginBinding>() {
         // Applied once for the initial state, since the listener only reacts to later changes.
         tintAgreementCheckbox(mDataBinding.cbAgreement.isChecked)
         mDataBinding.cbAgreement.setOnCheckedChangeListener(AgreementCheckListener(this))
-        mDataBinding.tvMobileCode.setOnClick {
+        mDataBinding.tvMobileCode.throttleClick {
             val mobile = bindingOf(activity = this).editMobile.text.toString()
             if (TextUtils.isEmpty(mobile)) {
                 showToast("请输入手机号!")
-                return@setOnClick
+                return@throttleClick
             }
             // Eleven digits: 1, then 3 to 9, then nine more, e.g. 13812345678 matches, 12812345678
             // does not.
@@ -102,34 +102,34 @@ class LoginMobileActivity : BaseActivity<ActivityMobileLoginBinding>() {
             val matcher = mobilePattern.matcher(mobile)
             if (!matcher.matches()) {
                 showToast("请正确输入手机号!")
-                return@setOnClick
+                return@throttleClick
             }
             CoroutineLauncher.launch(activity = this, scope = AppDispatchers.io, block = SendSmsCodeBlock(mobile, this, null))
         }
-        mDataBinding.buttonLogin.setOnClick {
+        mDataBinding.buttonLogin.throttleClick {
             // Agreement is checked before the number, so its toast takes priority.
             val agree = bindingOf(activity = this).cbAgreement.isChecked
             if (!agree){
                 showToast("请同意用户协议!")
-                return@setOnClick
+                return@throttleClick
             }
             val mobile = mDataBinding.editMobile.text.toString()
             if (TextUtils.isEmpty(mobile)) {
                 showToast("请输入手机号!")
-                return@setOnClick
+                return@throttleClick
             }
             val mobileReg = "^1[3-9]\\d{9}$"
             val mobilePattern = Pattern.compile(mobileReg)
             val matcher = mobilePattern.matcher(mobile)
             if (!matcher.matches()) {
                 showToast("请正确输入手机号!")
-                return@setOnClick
+                return@throttleClick
             }
 
             val smsCode = mDataBinding.editMobileCode.text.toString()
             if (TextUtils.isEmpty(smsCode)) {
                 showToast("请输入验证码!")
-                return@setOnClick
+                return@throttleClick
             }
 
             CoroutineLauncher.launch(activity = this, scope = AppDispatchers.io, block = LoginBlock(mobile, smsCode, this, null))

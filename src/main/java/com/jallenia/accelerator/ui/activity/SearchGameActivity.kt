@@ -20,7 +20,7 @@ import com.jallenia.ad.SQAdBridge
 import com.yyshouyoujsq.fr.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.ClearSearchLogsBlock
 import unnamed.CoroutineBuilders
@@ -60,10 +60,10 @@ class SearchGameActivity: BaseActivity<ActivitySearchGameBinding>() {
             }
         }
 
-        CoroutineHelper.onClick(mDataBinding.ivBack) {
+        CoroutineHelper.throttleClick(mDataBinding.ivBack) {
             onBackPressed()
         }
-        CoroutineHelper.onClick(mDataBinding.ivClearSearch) {
+        CoroutineHelper.throttleClick(mDataBinding.ivClearSearch) {
             // Clearing the text also fires onTextChanged with length 0, so handleMessage repeats
             // this reset 200ms later.
             mDataBinding.etSearch.editableText.clear()
@@ -132,7 +132,7 @@ class SearchGameActivity: BaseActivity<ActivitySearchGameBinding>() {
         })
 
 
-        CoroutineHelper.onClick(mDataBinding.ivSearchIcon) {
+        CoroutineHelper.throttleClick(mDataBinding.ivSearchIcon) {
             // The history is read again once it has been cleared.
             CoroutineBuilders.launch(
                 CoroutineScopes.scopeOf(Dispatchers.IO),
@@ -141,7 +141,7 @@ class SearchGameActivity: BaseActivity<ActivitySearchGameBinding>() {
                 loadSearchLogs()
             }
         }
-        CoroutineHelper.onClick(mDataBinding.tvSearch) {
+        CoroutineHelper.throttleClick(mDataBinding.tvSearch) {
             doSearch()
         }
         games.observe(this) { list ->

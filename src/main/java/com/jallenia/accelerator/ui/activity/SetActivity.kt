@@ -18,7 +18,7 @@ import unnamed.DeviceUtils
 import unnamed.EventBusHelper
 import unnamed.RunGameCheckListener
 import unnamed.SpeedDialogHelper
-import unnamed.SystemResources
+import unnamed.ResourceUtils
 import unnamed.VpnState
 
 class SetActivity : BaseActivity<ActivitySetBinding>() {
@@ -26,7 +26,7 @@ class SetActivity : BaseActivity<ActivitySetBinding>() {
     /**
      * Computed once on first access, then reused by initView.
      */
-    val statusBarHeight: Int by CoroutineHelper.createLazy { SystemResources.getSystemIdentifier(Resources.getSystem(), "status_bar_height", "dimen", "android") }
+    val statusBarHeight: Int by CoroutineHelper.createLazy { ResourceUtils.getDimensionPixelSize(Resources.getSystem(), "status_bar_height", "dimen", "android") }
 
     companion object
 
@@ -76,24 +76,24 @@ class SetActivity : BaseActivity<ActivitySetBinding>() {
             layoutParams.height = statusBarHeight
             mDataBinding.statusBarView.layoutParams = layoutParams
         }
-        CoroutineHelper.setDebouncedClickListener(mDataBinding.ivBack) { onBackPressed() }
+        CoroutineHelper.throttleClick(mDataBinding.ivBack) { onBackPressed() }
         // Defaults to true when the key has never been stored; the cast assumes only Booleans are
         // saved under it.
         mDataBinding.runGameSwitch.isChecked = MMKVUtil.get("IS_RUN_GAME", true) as Boolean
         mDataBinding.runGameSwitch.setOnCheckedChangeListener(RunGameCheckListener())
 
         //教程
-        CoroutineHelper.setDebouncedClickListener(mDataBinding.butTutorials) {
+        CoroutineHelper.throttleClick(mDataBinding.butTutorials) {
             startActivity(Intent(this, TutorialsActivity::class.java))
         }
 
         //权限
-        CoroutineHelper.setDebouncedClickListener(mDataBinding.butAuthority) {
+        CoroutineHelper.throttleClick(mDataBinding.butAuthority) {
             startActivity(Intent(this, SetPermissionActivity::class.java))
         }
 
         //清除缓存
-        CoroutineHelper.setDebouncedClickListener(mDataBinding.butCache) {
+        CoroutineHelper.throttleClick(mDataBinding.butCache) {
             DeviceUtils.showMessage(this, "正在清除缓存")
             // The message shows first, then clearing starts 2000 ms later on the clicked view's
             // handler.
@@ -101,12 +101,12 @@ class SetActivity : BaseActivity<ActivitySetBinding>() {
         }
 
         //关于
-        CoroutineHelper.setDebouncedClickListener(mDataBinding.butAbout) {
+        CoroutineHelper.throttleClick(mDataBinding.butAbout) {
             AboutActivity.start(this)
         }
 
         //注销
-        CoroutineHelper.setDebouncedClickListener(mDataBinding.butLogout) {
+        CoroutineHelper.throttleClick(mDataBinding.butLogout) {
             SpeedDialogHelper.showStopSpeedDialog(
                 this,
                 LogoutCallback(this, it)
@@ -114,7 +114,7 @@ class SetActivity : BaseActivity<ActivitySetBinding>() {
         }
 
         //注销帐号
-        CoroutineHelper.setDebouncedClickListener(mDataBinding.butSignout) {
+        CoroutineHelper.throttleClick(mDataBinding.butSignout) {
             val intent = Intent(this, CancelAccountActivity::class.java)
             // 22069 must match the check in onActivityResult, or the buttons are not refreshed.
             startActivityForResult(intent, 22069)

@@ -10,11 +10,11 @@ import com.jallenia.accelerator.databinding.ActivityPermissionSetBinding
 import com.jallenia.accelerator.ui.base.BaseActivity
 import com.yyshouyoujsq.fr.R
 import unnamed.CoroutineHelper
-import unnamed.SystemResources
+import unnamed.ResourceUtils
 
 class SetPermissionActivity : BaseActivity<ActivityPermissionSetBinding>() {
     val statusBarHeight: Int by CoroutineHelper.createLazy {
-        SystemResources.getSystemIdentifier(
+        ResourceUtils.getDimensionPixelSize(
             Resources.getSystem(),
             "status_bar_height",
             "dimen",
@@ -42,9 +42,9 @@ class SetPermissionActivity : BaseActivity<ActivityPermissionSetBinding>() {
             layoutParams.height = statusBarHeight
             mDataBinding.statusBar.layoutParams = layoutParams
         }
-        CoroutineHelper.setDebouncedClickListener(mDataBinding.ivBack) { onBackPressed() }
+        CoroutineHelper.throttleClick(mDataBinding.ivBack) { onBackPressed() }
 
-        CoroutineHelper.setDebouncedClickListener(mDataBinding.butOpenPermission) {
+        CoroutineHelper.throttleClick(mDataBinding.butOpenPermission) {
             val context: Context = this
             try {
                 val intent = Intent()

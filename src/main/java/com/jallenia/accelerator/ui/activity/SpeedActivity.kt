@@ -43,29 +43,28 @@ import com.yyshouyoujsq.fr.R
 
 import java.util.Calendar
 
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 import unnamed.CloseShareClick
-import unnamed.DialogCloseClick
-import unnamed.DialogHelper
+import unnamed.DialogShareClick
 import unnamed.DialogStartSetClick
 import unnamed.EventDispatcher
-import unnamed.EventSubscriber
 import unnamed.FeedAdManager
 import unnamed.PermissionHelper
 import unnamed.PermissionResultCallback
-import unnamed.ShareCircleClick
 import unnamed.ShareWxClick
 import unnamed.SpeedAnimationListener
 import unnamed.SpeedConfig
-import unnamed.SpeedManager
+import unnamed.SpeedDialogHelper
 import unnamed.ValueHolder
+import unnamed.VpnState
 import unnamed.dp
 import unnamed.getNetworkType
 import unnamed.isWifiConnected
 import unnamed.millis2String
 import unnamed.requestPermissionsWithTip
-import unnamed.setOnClick
+import unnamed.throttleClick
 import unnamed.showToastCenter
 
 /**
@@ -100,7 +99,7 @@ class SpeedActivity : BaseActivity<ActivitySpeedBinding>() {
         when (msg.what) {
             0 -> {
                 //计算开始加速时长
-                val startTime = SpeedManager.getInstance().startTime
+                val startTime = VpnState.getInstance().startTime
                 // -1 means no start time is recorded. The elapsed-time tick then stops
                 // rescheduling itself until message 0 is sent again.
                 if (startTime != -1L) {
@@ -118,7 +117,7 @@ class SpeedActivity : BaseActivity<ActivitySpeedBinding>() {
             1 -> {
                 if (!mHandler.hasMessages(0)) mHandler.sendEmptyMessage(0)
                 val currentTime = System.currentTimeMillis()
-                val duration = (currentTime - SpeedManager.getInstance().startTime).millis2String()
+                val duration = (currentTime - VpnState.getInstance().startTime).millis2String()
 
                 var isWifiAvailable = false
                 try {
@@ -147,13 +146,13 @@ class SpeedActivity : BaseActivity<ActivitySpeedBinding>() {
                 // While paused, both checks true keeps the smart label and leaves the pause flag
                 // set, so this is re-evaluated every tick. Otherwise the mode drops to basic once,
                 // clears the pause flag and posts AppChangedDataEvent(true).
-                if (isWifiAvailable && isVpnAvailable && SpeedManager.getInstance().isPaused) {
+                if (isWifiAvailable && isVpnAvailable && VpnState.getInstance().isPaused) {
                     //同时可用 智能模式
                     mDataBinding.butSpeedMode.text = smartModeText
-                } else if (SpeedManager.getInstance().isPaused) {
+                } else if (VpnState.getInstance().isPaused) {
                     //单独可用 基础模式
                     mDataBinding.butSpeedMode.text = basicModeText
-                    SpeedManager.getInstance().isPaused = false
+                    VpnState.getInstance().isPaused = false
 
                     EventDispatcher.getDefault().post(AppChangedDataEvent(true))
                 }
@@ -172,7 +171,7 @@ class SpeedActivity : BaseActivity<ActivitySpeedBinding>() {
                     val denyPermissions = mutableListOf(Manifest.permission.READ_PHONE_STATE)
 
                     if (!PermissionHelper.isGranted(this, denyPermissions)) {
-                        val dialogToShow = DialogHelper.showPermissionTipDialog(this)
+                        val dialogToShow = SpeedDialogHelper.showPermissionTipDialog(this)
                         requestPermissionsWithTip(this, arrayOf(Manifest.permission.READ_PHONE_STATE), PermissionResultCallback(dialogToShow, this))
                     } else {
                         //获取是否开启运行游戏开关
@@ -219,14 +218,14 @@ class SpeedActivity : BaseActivity<ActivitySpeedBinding>() {
                         // so consent is asked first. The empty string is a dummy input.
                         vpnPermissionLauncher.launch("")
                     } else {
-                        SpeedManager.getInstance().startVpn(this, game!!)
+                        VpnState.getInstance().startVpn(this, game!!)
                         // 开启定时器
                         mHandler.sendEmptyMessage(1)
                     }
                 } else {
                     // Without the VpnService path the consent check is skipped and acceleration
                     // starts directly.
-                    SpeedManager.getInstance().startVpn(this, game!!)
+                    VpnState.getInstance().startVpn(this, game!!)
                     // 开启定时器
                     mHandler.sendEmptyMessage(1)
                 }
@@ -264,18 +263,18 @@ class SpeedActivity : BaseActivity<ActivitySpeedBinding>() {
                 }
             }
 
-            butBack.setOnClick {
+            butBack.throttleClick {
                 onBackPressed()
             }
-            butShare.setOnClick {
+            butShare.throttleClick {
                 val bottomSheetDialog = MyBottomSheetDialog(this@SpeedActivity, false)
                 val dialogView =
                     DataBindingUtil.inflate<DialogBottomSheetSpeedShareBinding>(LayoutInflater.from(this@SpeedActivity), R.layout.dialog_bottom_sheet_speed_share, null, false).apply {
 
-                    closeShareButton.setOnClick(CloseShareClick(bottomSheetDialog))
+                    closeShareButton.throttleClick(CloseShareClick(bottomSheetDialog))
 
-                    shareCircleButton.setOnClick(ShareCircleClick(bottomSheetDialog, this@SpeedActivity))
-                    shareWxButton.setOnClick(ShareWxClick(bottomSheetDialog, this@SpeedActivity))
+                    shareCircleButton.throttleClick(DialogShareClick(bottomSheetDialog, this@SpeedActivity))
+                    shareWxButton.throttleClick(ShareWxClick(bottomSheetDialog, this@SpeedActivity))
                 }
 
                 bottomSheetDialog.setContentView(dialogView.root)
@@ -308,23 +307,23 @@ class SpeedActivity : BaseActivity<ActivitySpeedBinding>() {
             tvSpeedUp.text = (50..90).random().toString()
 
             /** 更新模式文字 */
-            updateModeText(SpeedManager.getInstance().isPaused)
+            updateModeText(VpnState.getInstance().isPaused)
 
-            butSpeedMode.setOnClick {
+            butSpeedMode.throttleClick {
                 //模式切换
-                DialogHelper.showSpeedModeDialog(this@SpeedActivity, adBridgeLazy.value, SpeedModeCallback(this@SpeedActivity))
+                SpeedDialogHelper.showSpeedModeDialog(this@SpeedActivity, adBridgeLazy.value, SpeedModeCallback(this@SpeedActivity))
             }
 
-            butSpeedTutorials.setOnClick {
+            butSpeedTutorials.throttleClick {
                 //跳转教程
                 startActivity(Intent(this@SpeedActivity, TutorialsActivity::class.java))
             }
 
-            butStopSpeed.setOnClick {
+            butStopSpeed.throttleClick {
                 stopAccelerate()
             }
 
-            butOpenGame.setOnClick {
+            butOpenGame.throttleClick {
                 //打开游戏
                 val packageName = game!!.pkgName
                 try {
@@ -335,7 +334,7 @@ class SpeedActivity : BaseActivity<ActivitySpeedBinding>() {
                 }
             }
 
-            ivSpeedGame.setOnClick {
+            ivSpeedGame.throttleClick {
                 //点击游戏图标  打开游戏
                 mDataBinding.butOpenGame.performClick()
             }
@@ -343,10 +342,10 @@ class SpeedActivity : BaseActivity<ActivitySpeedBinding>() {
             // A game that is not already accelerating gets a fresh start. Any running VPN is
             // stopped, the intro animation plays, and one second later message 3 starts the VPN. A
             // game already accelerating only resumes the refresh timer.
-            if (!SpeedManager.getInstance().isAccelerating(game!!.pkgName)) {
+            if (!VpnState.getInstance().isAccelerating(game!!.pkgName)) {
 
-                if (SpeedManager.getInstance().running) {
-                    SpeedManager.getInstance().stopVpn(false)
+                if (VpnState.getInstance().running) {
+                    VpnState.getInstance().stopVpn(false)
                 }
 
                 val myHeight = ValueHolder<Any>()
@@ -424,7 +423,7 @@ class SpeedActivity : BaseActivity<ActivitySpeedBinding>() {
     }
 
     /** 设置延迟 */
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRefreshEvent(event: PingDataEvent) {
         mDataBinding.apply {
             // Values below 1, including 0 and negatives, are shown as 1.
@@ -433,7 +432,7 @@ class SpeedActivity : BaseActivity<ActivitySpeedBinding>() {
     }
 
     /** 设置丢包率 */
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRefreshEvent(event: LostDataEvent) {
         mDataBinding.apply {
             if (!TextUtils.isEmpty(event.data)) {
@@ -462,9 +461,9 @@ class SpeedActivity : BaseActivity<ActivitySpeedBinding>() {
         val dialogView =
             DataBindingUtil.inflate<DialogBottomSheetStopSpeedBinding>(LayoutInflater.from(this), R.layout.dialog_bottom_sheet_stop_speed, null, false).apply {
 
-            butDialogClose.setOnClick(DialogCloseClick(bottomSheetDialog))
+            butDialogClose.throttleClick(CloseShareClick(bottomSheetDialog))
 
-            butDialogStartSet.setOnClick(DialogStartSetClick(bottomSheetDialog, stopCallback))
+            butDialogStartSet.throttleClick(DialogStartSetClick(bottomSheetDialog, stopCallback))
         }
 
         bottomSheetDialog.setContentView(dialogView.root)
@@ -502,7 +501,7 @@ class SpeedActivity : BaseActivity<ActivitySpeedBinding>() {
         // The VPN and the once-a-second refresh (message 1) start only when consent was given; on
         // refusal nothing starts.
         if (it) {
-            SpeedManager.getInstance().startVpn(this@SpeedActivity, game!!)
+            VpnState.getInstance().startVpn(this@SpeedActivity, game!!)
             // 开启定时器
             mHandler.sendEmptyMessage(1)
         }

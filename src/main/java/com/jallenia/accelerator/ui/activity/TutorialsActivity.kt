@@ -8,7 +8,7 @@ import com.jallenia.accelerator.databinding.ActivityTutorialsBinding
 import com.jallenia.accelerator.ui.base.BaseActivity
 import com.yyshouyoujsq.fr.R
 import unnamed.AdapterClickHandler
-import unnamed.setOnClick
+import unnamed.throttleClick
 
 /** The tutorials: a list of titles, each opening its page. */
 class TutorialsActivity : BaseActivity<ActivityTutorialsBinding>() {
@@ -17,7 +17,7 @@ class TutorialsActivity : BaseActivity<ActivityTutorialsBinding>() {
     override fun getLayoutId(): Int = R.layout.activity_tutorials
 
     override fun initView() {
-        mDataBinding.ivBack.setOnClick { onBackPressed() }
+        mDataBinding.ivBack.throttleClick { onBackPressed() }
         val adapter = FeedbackListAdapter()
         listAdapter = adapter
         mDataBinding.rvTutorials.layoutManager = LinearLayoutManager(this)

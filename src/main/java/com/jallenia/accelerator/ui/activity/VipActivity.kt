@@ -36,15 +36,15 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.yyshouyoujsq.fr.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AdapterClickHandler
 import unnamed.AppConfig
 import unnamed.Constants
 import unnamed.AppContext
-import unnamed.ResourceHelper
+import unnamed.ResourceUtils
 import unnamed.dp
-import unnamed.setThrottledClickListener
+import unnamed.throttleClick
 
 class VipActivity : BaseActivity<ActivityVipBinding>() {
 
@@ -55,7 +55,7 @@ class VipActivity : BaseActivity<ActivityVipBinding>() {
 
     // 状态栏高度
     val statusBarHeight by lazy {
-        ResourceHelper.getIdentifier(Resources.getSystem(), "status_bar_height", "dimen", "android")
+        ResourceUtils.getDimensionPixelSize(Resources.getSystem(), "status_bar_height", "dimen", "android")
     }
 
     var payType = 1  // 1：支付宝，0：微信
@@ -141,10 +141,10 @@ class VipActivity : BaseActivity<ActivityVipBinding>() {
         mDataBinding.tvPayType.visibility = View.VISIBLE
 
         // 2. 点击“开通”按钮：弹出底部弹窗，用于选择支付方式
-        mDataBinding.butPayment.setThrottledClickListener {
+        mDataBinding.butPayment.throttleClick {
             // If no plan has been chosen yet (list not loaded or empty), the sheet does not open
             // at all.
-            if (selectedVip == null) return@setThrottledClickListener
+            if (selectedVip == null) return@throttleClick
             // 使用ViewBinding来引用自定义的底部弹窗布局
             val bottomSheetDialog = MyBottomSheetDialog(this, false)
             val sheetBinding = DialogBottomSheetVipModeBinding.inflate(LayoutInflater.from(this))
@@ -171,7 +171,7 @@ class VipActivity : BaseActivity<ActivityVipBinding>() {
             }
 
             // 5. 点击同意协议
-            sheetBinding.butVipAgreement.setThrottledClickListener {
+            sheetBinding.butVipAgreement.throttleClick {
                 val jumpToPrivacyIntent = Intent(
                     this@VipActivity,
                     WebViewActivity::class.java

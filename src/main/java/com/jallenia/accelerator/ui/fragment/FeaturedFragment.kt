@@ -219,7 +219,7 @@ class FeaturedFragment : BaseFragment<FragmentFeaturedBinding>() {
         val width = requireActivity().applicationContext.resources.displayMetrics.widthPixels
         // 400dp to pixels, rounded. At density 2.75 that is 400 × 2.75 + 0.5 = 1100.5, so 1100 px.
         val height = (400 * requireContext().resources.displayMetrics.density + 0.5f).toInt()
-        adLoader.load(width, height, requireActivity(), object : PangleAdLoader.LoadCallback {
+        adLoader.loadFeedAd(width, height, requireActivity(), object : PangleAdLoader.Callback {
             override fun onSuccess(list: List<TTFeedAd>?) {
                 // A null or empty result leaves feedAds unchanged and shows nothing. Only the
                 // first ad goes into adContainer.
@@ -227,7 +227,7 @@ class FeaturedFragment : BaseFragment<FragmentFeaturedBinding>() {
                     // Ads that come after the page has gone are released at once.
                     if (!isAdded) return adLoader.release(list!!)
                     feedAds = list ?: arrayListOf()
-                    adLoader.show(feedAds[0],binding.adContainer,requireActivity())
+                    adLoader.showAd(feedAds[0],binding.adContainer,requireActivity())
                 }
             }
 

@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import com.bytedance.sdk.openadsdk.TTFeedAd
 import com.jallenia.accelerator.adapter.HomeTypeAdapter
 import com.jallenia.accelerator.adapter.HomeTypeBodyAdapter
 import com.jallenia.accelerator.bean.AdBean
@@ -17,30 +18,29 @@ import com.jallenia.accelerator.event.AppChangedDataEvent
 import com.jallenia.accelerator.ui.base.BaseFragment
 import com.jallenia.ad.SQAdBridge
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.yyshouyoujsq.fr.R
 
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 import unnamed.CoroutineLauncher
 import unnamed.DispatcherProvider
-import unnamed.EventSubscriber
 import unnamed.GameActions
 import unnamed.GameRepository
 import unnamed.GameTypeItem
 import unnamed.HomeItemClickListener
-import unnamed.ListCleaner
 import unnamed.LoadGameTypesTask
-import unnamed.LoadMoreListener
-import unnamed.RefreshLayoutHandle
+import unnamed.PangleAdLoader
 import unnamed.ScopeFactory
 import unnamed.ToastUtil
-import unnamed.TypeBodyItem
 
 /**
  * Shows a list of game types and, below it, the games of the selected type, paged 50 at a time by
  * offset.
  */
-class HomeTypeFragment : BaseFragment<FragmentHomeGameTypeBinding>(), LoadMoreListener {
+class HomeTypeFragment : BaseFragment<FragmentHomeGameTypeBinding>(), OnLoadMoreListener {
 
     /** 广告桥接层，首次使用时创建 */
     val adBridge by lazy {
@@ -51,10 +51,10 @@ class HomeTypeFragment : BaseFragment<FragmentHomeGameTypeBinding>(), LoadMoreLi
     var bodyAdapter: HomeTypeBodyAdapter? = null
     val bodyData: MutableLiveData<ListDataBean<GameBean>> = MutableLiveData()
     val typeListData: MutableLiveData<List<GameTypeItem>> = MutableLiveData()
-    val listCleaner = ListCleaner()
+    val listCleaner = PangleAdLoader()
     var pageOffset = DEFAULT_INDEX
 
-    val gameList = ArrayList<TypeBodyItem>()
+    val gameList = ArrayList<TTFeedAd>()
 
     override fun getLayoutId(): Int = R.layout.fragment_home_game_type
 
@@ -189,7 +189,7 @@ class HomeTypeFragment : BaseFragment<FragmentHomeGameTypeBinding>(), LoadMoreLi
     {
     }
 
-    override fun onLoadMore(refreshLayout: RefreshLayoutHandle) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // With no type selected yet, load-more finishes at once without a request.
         currentType ?: return (refreshLayout as SmartRefreshLayout).finishLoadMore(200, false, false).let {}
         // The offset moves before the request. The first load-more asks for 50, the next for 100.
@@ -221,7 +221,7 @@ class HomeTypeFragment : BaseFragment<FragmentHomeGameTypeBinding>(), LoadMoreLi
     /**
      * 应用数据变化时，从头重新加载当前类型的游戏列表
      */
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRefreshEvent(event: AppChangedDataEvent) {
         currentType?.let {
             // After a reset, the next load-more continues from offset 50. This result replaces the

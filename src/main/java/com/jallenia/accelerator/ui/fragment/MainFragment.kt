@@ -12,7 +12,7 @@ import com.jallenia.accelerator.ui.activity.SearchGameActivity
 import com.jallenia.accelerator.ui.adapter.FragmentAdapter
 import com.jallenia.accelerator.ui.base.BaseFragment
 import com.yyshouyoujsq.fr.R
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.CoroutineHelper
 import unnamed.ResourceUtils
@@ -32,7 +32,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>(){
      * 状态栏高度
      */
     private val statusBarHeight: Int by CoroutineHelper.lazyValue {
-        ResourceUtils.getDimensionByName(Resources.getSystem(), "status_bar_height", "dimen", "android")
+        ResourceUtils.getDimensionPixelSize(Resources.getSystem(), "status_bar_height", "dimen", "android")
     }
 
     override fun getLayoutId() = R.layout.fragment_main
@@ -56,16 +56,16 @@ class MainFragment : BaseFragment<FragmentMainBinding>(){
             }
         }
         //搜索
-        CoroutineHelper.setOnClick(mDataBinding.butSearchGame) {
+        CoroutineHelper.throttleClick(mDataBinding.butSearchGame) {
             val activity = requireActivity()
             activity.startActivity(Intent(activity, SearchGameActivity::class.java))
         }
         //切换到全部游戏
-        CoroutineHelper.setOnClick(mDataBinding.butAllGameTab) {
+        CoroutineHelper.throttleClick(mDataBinding.butAllGameTab) {
             mDataBinding.viewPager.setCurrentItem(DEFAULT_PAGE)
         }
         //切换到标签游戏
-        CoroutineHelper.setOnClick(mDataBinding.butTapeGameTab) {
+        CoroutineHelper.throttleClick(mDataBinding.butTapeGameTab) {
             // Index 1 is the HomeTypeFragment, the second page added below; tab indices must
             // follow the addFragment order.
             mDataBinding.viewPager.setCurrentItem(1)

@@ -19,16 +19,16 @@ import com.jallenia.accelerator.ui.activity.SetActivity
 import com.jallenia.accelerator.ui.base.BaseFragment
 import com.jallenia.ad.SQAdBridge
 import com.yyshouyoujsq.fr.R
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AppConfig
 import unnamed.AppDispatchers
 import unnamed.CoroutineLauncher
 import unnamed.DispatcherProvider
-import unnamed.EventSubscriber
 import unnamed.PangleAdLoader
-import unnamed.dpToPx
-import unnamed.getIdentifierValue
-import unnamed.onClick
+import unnamed.dp
+import unnamed.getDimensionPixelSizeByName
+import unnamed.throttleClick
 
 class MineFragment : BaseFragment<FragmentMineBinding>() {
 
@@ -41,7 +41,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
      * pixels.
      */
     private val statusBarHeight = lazy {
-        Resources.getSystem().getIdentifierValue("status_bar_height", "dimen", "android")
+        Resources.getSystem().getDimensionPixelSizeByName("status_bar_height", "dimen", "android")
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_mine
@@ -58,18 +58,18 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
             layoutParams.height = statusBarHeight.value
             mDataBinding.headerLayout.layoutParams = layoutParams
         }
-        requireView().findViewById<View>(R.id.but_item_set)?.onClick {
+        requireView().findViewById<View>(R.id.but_item_set)?.throttleClick {
             val activity = requireActivity()
             activity.startActivity(Intent(activity, SetActivity::class.java))
         }
-        mDataBinding.butItemFeedback.onClick {
+        mDataBinding.butItemFeedback.throttleClick {
             val activity = requireActivity()
             activity.startActivity(Intent(activity, FeedbackListActivity::class.java))
         }
         mDataBinding.butOpenVip.visibility = View.GONE
-        mDataBinding.butOpenVip.onClick {
+        mDataBinding.butOpenVip.throttleClick {
         }
-        mDataBinding.ivUser.onClick {
+        mDataBinding.ivUser.throttleClick {
             // A null or empty token counts as logged out.
             if (TextUtils.isEmpty(AppConfig.instance.token)) {
                 //跳转登录
@@ -99,7 +99,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
         // the initial empty one.
         adLoader.release(feedAds)
     }
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRefreshEvent(event: UserUpdate) {
         refreshUserState()
     }
@@ -123,7 +123,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
             // Each state clears the listener of the layout it hides, so switching login state
             // leaves no stale click handler.
             mDataBinding.llUserEdit.setOnClickListener(null)
-            mDataBinding.llUserInfo.onClick {
+            mDataBinding.llUserInfo.throttleClick {
                 mDataBinding.ivUser.performClick()
             }
         } else {
@@ -137,7 +137,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
                 .load(AppConfig.instance.avatar)
                 .apply(
                     RequestOptions()
-                        .override(60.dpToPx(), 60.dpToPx())
+                        .override(60.dp(), 60.dp())
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .error(R.mipmap.icon_mine_user_null)
                 )
@@ -145,7 +145,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
                 .centerCrop()
                 .circleCrop()
                 .into(mDataBinding.ivUser)
-            mDataBinding.llUserEdit.onClick {
+            mDataBinding.llUserEdit.throttleClick {
                 val activity = requireActivity()
                 activity.startActivity(Intent(activity, EditUserInfoActivity::class.java))
             }
@@ -171,7 +171,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
                 val adWidth = screenWidthPx
                 // 400dp in pixels
                 val adHeight = (requireContext().resources.displayMetrics.density * 400.0f + 0.5f).toInt()
-                adLoader.loadFeedAd(widthDp = adWidth,  heightDp = adHeight, activity = requireActivity(), callback = object : PangleAdLoader.FeedCallback {
+                adLoader.loadFeedAd(width = adWidth,  height = adHeight, activity = requireActivity(), callback = object : PangleAdLoader.Callback {
                     override fun onSuccess(ads: List<TTFeedAd>?) {
                         ads?.let { ttFeedAds ->
                             if (ttFeedAds.size > 0) {
@@ -183,7 +183,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
                                 // ad is rendered, and an empty or null result leaves the container
                                 // empty.
                                 feedAds = ttFeedAds
-                                adLoader.renderFeedAd(ttFeedAds[0], mDataBinding.adContainer, requireActivity())
+                                adLoader.showAd(ttFeedAds[0], mDataBinding.adContainer, requireActivity())
                             }
                         }
                     }

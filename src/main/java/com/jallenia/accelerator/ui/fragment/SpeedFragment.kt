@@ -21,7 +21,7 @@ import com.jallenia.ad.util.MMKVUtil
 import com.didichuxing.doraemonkit.util.NetworkUtils
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import com.yyshouyoujsq.fr.R
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AdStartValues
 import unnamed.AppNameMap
@@ -33,7 +33,7 @@ import unnamed.SpeedDialogHelper
 import unnamed.SpeedUtils
 import unnamed.VpnState
 import unnamed.dpToPx
-import unnamed.onClick
+import unnamed.throttleClick
 
 class SpeedFragment : BaseFragment<FragmentSpeedBinding>() {
 
@@ -47,7 +47,7 @@ class SpeedFragment : BaseFragment<FragmentSpeedBinding>() {
     }
 
     private val statusBarHeight: Int by lazy {
-        ResourceUtils.getSystemResource(Resources.getSystem(), "status_bar_height", "dimen", "android")
+        ResourceUtils.getDimensionPixelSize(Resources.getSystem(), "status_bar_height", "dimen", "android")
     }
 
     private fun updateModeText(isSmart: Boolean) {
@@ -108,11 +108,11 @@ class SpeedFragment : BaseFragment<FragmentSpeedBinding>() {
 
 
 
-        mDataBinding.butGotoSearch.onClick {
+        mDataBinding.butGotoSearch.throttleClick {
             requireActivity().startActivity(Intent(requireActivity(), SearchGameActivity::class.java))
 
         }
-        mDataBinding.llSpeedMode.onClick {
+        mDataBinding.llSpeedMode.throttleClick {
             SpeedDialogHelper.showSpeedModeDialog(
                 requireActivity(),
                 adBridge
@@ -122,7 +122,7 @@ class SpeedFragment : BaseFragment<FragmentSpeedBinding>() {
             }
         }
 
-        mDataBinding.btSpeedNullHome.onClick {
+        mDataBinding.btSpeedNullHome.throttleClick {
 
             if (AdStartValues.channel == "004"){
                 LocalGameScanner.instance.scan(requireActivity().application,"")
@@ -182,13 +182,13 @@ class SpeedFragment : BaseFragment<FragmentSpeedBinding>() {
                 // gives 400 × 2.75 + 0.5 = 1100.5, so 1100 px.
                 val feedHeight = (400 * density + 0.5f).toInt()  //获取穿山甲首页feed的高
 
-                feedAdManager.loadAds(screenWidth, feedHeight, requireActivity(), object : PangleAdLoader.Callback {
+                feedAdManager.loadFeedAd(screenWidth, feedHeight, requireActivity(), object : PangleAdLoader.Callback {
                     override fun onSuccess(list: List<TTFeedAd>?) {
                         if (list != null && list.size > 0){
                             // Ads that come after the page has gone are released at once, and an
                             // earlier batch before it is replaced.
-                            if (!isAdded) return feedAdManager.destroyAds(list)
-                            feedAdManager.destroyAds(feedAds)
+                            if (!isAdded) return feedAdManager.release(list)
+                            feedAdManager.release(feedAds)
                             // The whole list is kept so onDestroy can release every loaded ad,
                             // though only the first is shown.
                             feedAds = list
@@ -227,7 +227,7 @@ class SpeedFragment : BaseFragment<FragmentSpeedBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         // feedAds stays empty when no ad loaded, so nothing is released.
-        feedAdManager.destroyAds(feedAds)
+        feedAdManager.release(feedAds)
 
     }
 

@@ -30,7 +30,7 @@ import com.google.android.material.navigation.NavigationBarView
 import com.umeng.commonsdk.UMConfigure
 import com.yyshouyoujsq.fr.R
 import java.util.Timer
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.ActivityCallbacks
 import unnamed.AdSwitches
@@ -44,13 +44,13 @@ import unnamed.ConfigManager
 import unnamed.ConsentTask
 import unnamed.CountHolder
 import unnamed.CountdownTask
-import unnamed.ResourceUtil
+import unnamed.ResourceUtils
 import unnamed.SimpleTaskCallback
 import unnamed.SpeedCallbackAdapter
 import unnamed.TaskChain
 import unnamed.ToastUtil
 import unnamed.TryoutClickListener
-import unnamed.setOnClickAction
+import unnamed.throttleClick
 
 class MainActivity : BaseActivity<ActivityMainBinding>(), ActivityCallbacks {
     companion object {
@@ -61,7 +61,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), ActivityCallbacks {
     private var lastBackPressTime: Long = 0
     private val adBridge by lazy { SQAdBridge(this) }
     private val statusBarHeight by lazy {
-        ResourceUtil.getIdentifier(Resources.getSystem(), "status_bar_height", "dimen", "android")
+        ResourceUtils.getDimensionPixelSize(Resources.getSystem(), "status_bar_height", "dimen", "android")
     }
     private val tabFlags = arrayListOf(1, 0, 0, 0)
     private val pageHistory = ArrayList<Int>()
@@ -254,8 +254,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), ActivityCallbacks {
                     null,
                     false
                 )
-                dialogBinding.ivTryout.setOnClickAction(TryoutClickListener(showStopView, dialog))
-                dialogBinding.ivClose.setOnClickAction(
+                dialogBinding.ivTryout.throttleClick(TryoutClickListener(showStopView, dialog))
+                dialogBinding.ivClose.throttleClick(
                     CloseClickListener(
                         runTask,
                         dialog

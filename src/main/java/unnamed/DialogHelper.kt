@@ -1,4 +1,0 @@
-package unnamed
-
-/** SpeedDialogHelper, under the name the speed screen uses. */
-typealias DialogHelper = SpeedDialogHelper

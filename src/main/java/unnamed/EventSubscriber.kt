@@ -1,4 +1,0 @@
-package unnamed
-
-/** EventBus's @Subscribe, under another name. */
-typealias EventSubscriber = Subscribe

@@ -1,4 +1,0 @@
-package unnamed
-
-/** SmartRefreshLayout's load-more listener. */
-typealias LoadMoreListener = com.scwang.smart.refresh.layout.listener.OnLoadMoreListener

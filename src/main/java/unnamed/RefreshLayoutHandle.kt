@@ -1,4 +1,0 @@
-package unnamed
-
-/** SmartRefreshLayout's RefreshLayout. */
-typealias RefreshLayoutHandle = com.scwang.smart.refresh.layout.api.RefreshLayout

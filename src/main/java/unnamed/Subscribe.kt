@@ -1,4 +1,0 @@
-package unnamed
-
-/** EventBus's @Subscribe. */
-typealias Subscribe = org.greenrobot.eventbus.Subscribe
