@@ -41,12 +41,12 @@ import unnamed.dp
 class ComingSoonAdapter(
     private val activity: FragmentActivity,
     mSQAdBridge: SQAdBridge,
-    draw2Pangle: PangleAdLoader,
+    pangleAdLoader: PangleAdLoader,
     ttFeedAdList: List<TTFeedAd>
 ) :
     BaseMultiItemQuickAdapter<AdapterItem, BaseViewHolder>(null) {
 
-    private val pangleLoader: PangleAdLoader = draw2Pangle
+    private val pangleLoader: PangleAdLoader = pangleAdLoader
 
     // 保存最新加载的一批广告
     var feedAds: List<TTFeedAd> = ttFeedAdList

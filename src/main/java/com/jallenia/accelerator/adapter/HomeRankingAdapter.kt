@@ -38,7 +38,7 @@ import unnamed.dp
 class HomeRankingAdapter(
     val activity: FragmentActivity,
     mSQAdBridge: SQAdBridge,
-    val draw2Pangle: PangleAdLoader,
+    val pangleAdLoader: PangleAdLoader,
     var ttFeedAdList: List<TTFeedAd?>,
     val itemClickListener: (id: Int, item: GameBean) -> Unit,
 ) :
@@ -116,9 +116,9 @@ class HomeRankingAdapter(
                     // loop, so later ads keep isShow false.
                     rebuilt.forEachIndexed { index, adapterItem ->
                         val data = adapterItem.data
-                        val data1 = game_list.get(index).data
-                        if (data is AdBean && data1 is AdBean) {
-                            data.isShow = data1.isShow
+                        val oldData = game_list.get(index).data
+                        if (data is AdBean && oldData is AdBean) {
+                            data.isShow = oldData.isShow
                         }
                     }
 
@@ -226,7 +226,7 @@ class HomeRankingAdapter(
 
         val container = helper.getView<FrameLayout>(R.id.item_ll_ad)
 
-        val postion = bean.position
+        val position = bean.position
         bean.setLoading()
 
 //头条
@@ -239,22 +239,22 @@ class HomeRankingAdapter(
             // gives 266.24 + 0.5, truncated to 266.
             val expressViewHeight = (200 * activity.resources.displayMetrics.density + 0.5f).toInt()
 
-            draw2Pangle.loadFeedAd(expressViewWidth,expressViewHeight, activity, object : PangleAdLoader.Callback {
+            pangleAdLoader.loadFeedAd(expressViewWidth,expressViewHeight, activity, object : PangleAdLoader.Callback {
                 override fun onSuccess(ads: List<TTFeedAd>?) {
                    if(ads !=null && ads.size>0){
                        // The whole batch replaces ttFeedAdList, but only one randomly chosen ad is
                        // bound into this row's container.
                        ttFeedAdList = ads
-                       val nextInt = Random.nextInt(ads.size)
+                       val index = Random.nextInt(ads.size)
                        // nextInt(size) returns 0..size-1. The chosen entry must be non-null, or !!
                        // throws.
-                       val containerAd = ads[if (nextInt >= ads.size) 0 else nextInt]!!
+                       val containerAd = ads[if (index >= ads.size) 0 else index]!!
                        // Kept with the bean; a holder that shows another row by now leaves it to
                        // this row's next bind.
                        bean.adView = containerAd.adView
                        bean.setIdle()
                        if (getItemOrNull(helper.bindingAdapterPosition - headerLayoutCount)?.data !== bean) return
-                        draw2Pangle.showAd(containerAd, container, activity)
+                        pangleAdLoader.showAd(containerAd, container, activity)
                    }
                 }
 

@@ -34,7 +34,7 @@ import unnamed.dp
 class HomeTypeAllAdapter(
     val activity: FragmentActivity,
     mSQAdBridge: SQAdBridge,
-    val draw2Pangle: PangleAdLoader,
+    val pangleAdLoader: PangleAdLoader,
     var ttFeedAdList: List<TTFeedAd?>,
     val itemClickListener: (id: Int, item: GameBean) -> Unit,
 ) : BaseMultiItemQuickAdapter<AdapterItem, BaseViewHolder>(null) {
@@ -108,9 +108,9 @@ class HomeTypeAllAdapter(
                     // the first index past the old list, when get throws into the catch.
                     rebuilt.forEachIndexed { index, adapterItem ->
                         val data = adapterItem.data
-                        val data1 = game_list.get(index).data
-                        if (data is AdBean && data1 is AdBean) {
-                            data.isShow = data1.isShow
+                        val oldData = game_list.get(index).data
+                        if (data is AdBean && oldData is AdBean) {
+                            data.isShow = oldData.isShow
                         }
                     }
 
@@ -161,7 +161,7 @@ class HomeTypeAllAdapter(
                         // 400.
                         val expressViewHeight = (200 * activity.resources.displayMetrics.density + 0.5f).toInt()
 
-                        draw2Pangle.loadFeedAd(expressViewWidth, expressViewHeight, activity,
+                        pangleAdLoader.loadFeedAd(expressViewWidth, expressViewHeight, activity,
                             TypeAdCallback(this,container)
                         )
                     }

@@ -1,5 +1,6 @@
 package com.jallenia.accelerator.ui.activity
 
+import android.content.Context
 import android.content.res.Resources
 import android.os.Message
 import android.text.Editable
@@ -117,12 +118,12 @@ class SearchGameActivity: BaseActivity<ActivitySearchGameBinding>() {
                 newState: Int
             ) {
                 super.onScrollStateChanged(recyclerView, newState)
-                // Any state other than 0 (idle) means dragging or settling, so the keyboard is
+                // Any state other than idle means dragging or settling, so the keyboard is
                 // hidden as soon as the list moves.
-                if (newState != 0) {
+                if (newState != RecyclerView.SCROLL_STATE_IDLE) {
                     val view: View = mDataBinding.etSearch
                     try {
-                        val systemService = view.context.getSystemService("input_method")
+                        val systemService = view.context.getSystemService(Context.INPUT_METHOD_SERVICE)
                         (systemService as InputMethodManager).hideSoftInputFromWindow(view.windowToken, 0)
                     } catch (e: Exception) {
                         e.printStackTrace()

@@ -10,15 +10,15 @@ import unnamed.ItemViewFactory
 
 class SearchTagAdapter(
     private val activity: SearchGameActivity,
-    private val games: List<SearchLogBean>,
-    games1: MutableList<SearchLogBean>
-) : ItemViewFactory<SearchLogBean>(games1) {
+    private val logs: List<SearchLogBean>,
+    items: MutableList<SearchLogBean>
+) : ItemViewFactory<SearchLogBean>(items) {
     /**
-     * Text comes from games at the same index; data is not read.
+     * Text comes from logs at the same index; data is not read.
      */
     override fun createView(index: Int, data: SearchLogBean?): View {
         val itemBinding: ItemTagSearchBinding = ItemTagSearchBinding.inflate(LayoutInflater.from(activity))
-        itemBinding.tvTag.text = games[index].body
+        itemBinding.tvTag.text = logs[index].body
         return itemBinding.root
     }
 }

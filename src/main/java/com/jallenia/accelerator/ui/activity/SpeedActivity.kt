@@ -119,23 +119,23 @@ class SpeedActivity : BaseActivity<ActivitySpeedBinding>() {
                 val currentTime = System.currentTimeMillis()
                 val duration = (currentTime - VpnState.getInstance().startTime).millis2String()
 
-                var isWifiAvailable = false
+                var mobileDataEnabled = false
                 try {
                     // Any exception here is treated as false.
-                    isWifiAvailable = NetworkUtils.getMobileDataEnabled()
+                    mobileDataEnabled = NetworkUtils.getMobileDataEnabled()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
 
-                val isVpnAvailable = isWifiConnected(this)
+                val wifiConnected = isWifiConnected(this)
                 val networkType = getNetworkType(this)
                 // Both checks true gives "WiFi/<type>", only isWifiConnected gives "WiFi", neither
                 // gives the unknown label, and only the first check gives the bare network type.
-                val networkString = if (isWifiAvailable && isVpnAvailable) {
+                val networkString = if (mobileDataEnabled && wifiConnected) {
                     "WiFi/$networkType"
-                } else if (isVpnAvailable) {
+                } else if (wifiConnected) {
                     "WiFi"
-                } else if (!isWifiAvailable) {
+                } else if (!mobileDataEnabled) {
                     "未知网络类型"
                 } else {
                     networkType
@@ -146,7 +146,7 @@ class SpeedActivity : BaseActivity<ActivitySpeedBinding>() {
                 // While paused, both checks true keeps the smart label and leaves the pause flag
                 // set, so this is re-evaluated every tick. Otherwise the mode drops to basic once,
                 // clears the pause flag and posts AppChangedDataEvent(true).
-                if (isWifiAvailable && isVpnAvailable && VpnState.getInstance().isPaused) {
+                if (mobileDataEnabled && wifiConnected && VpnState.getInstance().isPaused) {
                     //同时可用 智能模式
                     mDataBinding.butSpeedMode.text = smartModeText
                 } else if (VpnState.getInstance().isPaused) {
@@ -311,7 +311,7 @@ class SpeedActivity : BaseActivity<ActivitySpeedBinding>() {
 
             butSpeedMode.throttleClick {
                 //模式切换
-                SpeedDialogHelper.showSpeedModeDialog(this@SpeedActivity, adBridgeLazy.value, SpeedModeCallback(this@SpeedActivity))
+                SpeedDialogHelper.showSpeedModeDialog(this@SpeedActivity, adBridgeLazy.value, SpeedModeToggleHandler(this@SpeedActivity))
             }
 
             butSpeedTutorials.throttleClick {

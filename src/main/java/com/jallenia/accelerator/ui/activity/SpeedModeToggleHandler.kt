@@ -8,9 +8,9 @@ class SpeedModeToggleHandler(
     val speedActivity: SpeedActivity
 ) : Function1<Boolean, Unit> {
 
-    override fun invoke(us: Boolean) {
+    override fun invoke(isSmartMode: Boolean) {
         // 更新模式按钮文字
-        speedActivity.updateModeText(us)
+        speedActivity.updateModeText(isSmartMode)
         speedActivity.showToast("切换成功")
     }
 }

@@ -39,8 +39,8 @@ class HomeAllFragment : BaseFragment<FragmentHomeGameAllBinding>(), OnLoadMoreLi
     }
     private val gameLiveData = MutableLiveData<ListDataBean<GameBean>>()
     private var adapter: HomeTypeAllAdapter? = null
-    private val listHolder = PangleAdLoader()
-    private val gameList = ArrayList<TTFeedAd?>()
+    private val adLoader = PangleAdLoader()
+    private val feedAds = ArrayList<TTFeedAd?>()
     /**
      * Item offset passed to GameRepository.fetch: starts at 0, grows by 50 per load-more and
      * returns to 0 on AppChangedDataEvent.
@@ -63,14 +63,14 @@ class HomeAllFragment : BaseFragment<FragmentHomeGameAllBinding>(), OnLoadMoreLi
     }
 
     override fun lazyLoadData() {
-        // The adapter is built only once, so later lazyLoadData calls keep gameList and its ad
+        // The adapter is built only once, so later lazyLoadData calls keep feedAds and its ad
         // items.
         if (null == adapter) {
             adapter = HomeTypeAllAdapter(
                 requireActivity(),
                 adBridge,
-                listHolder,
-                gameList
+                adLoader,
+                feedAds
             ) { action, bean ->
                 SpeedUtils.handleAdAction(requireActivity() as AppCompatActivity, adBridge, action, bean)
             }
@@ -107,8 +107,8 @@ class HomeAllFragment : BaseFragment<FragmentHomeGameAllBinding>(), OnLoadMoreLi
 
     override fun onDestroy() {
         super.onDestroy()
-        // Releases the ad items held in gameList when the fragment is destroyed.
-        listHolder.release(gameList)
+        // Releases the ad items held in feedAds when the fragment is destroyed.
+        adLoader.release(feedAds)
         // The observer is bound to the activity, which outlives this page.
         gameLiveData.removeObservers(requireActivity())
     }

@@ -36,8 +36,8 @@ class HomeRankFragment : BaseFragment<FragmentHomeRankingBinding>() {
     private val adBridge by lazy {
         SQAdBridge(requireActivity())
     }
-    private val listHolder = PangleAdLoader()
-    private val gameList = ArrayList<TTFeedAd?>()
+    private val adLoader = PangleAdLoader()
+    private val feedAds = ArrayList<TTFeedAd?>()
     private var selectedType: HomeTypeItem? = null
     private var adapter: HomeRankingAdapter? = null
     val gameLiveData = MutableLiveData<ListDataBean<GameBean>>()
@@ -69,7 +69,7 @@ class HomeRankFragment : BaseFragment<FragmentHomeRankingBinding>() {
             }
         }
         if (null == adapter) {
-            adapter = HomeRankingAdapter(requireActivity(), adBridge, listHolder, gameList) { action, bean ->
+            adapter = HomeRankingAdapter(requireActivity(), adBridge, adLoader, feedAds) { action, bean ->
                 SpeedUtils.handleAdAction(requireActivity() as AppCompatActivity, adBridge, action, bean)
             }
         }
@@ -118,7 +118,7 @@ class HomeRankFragment : BaseFragment<FragmentHomeRankingBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        listHolder.release(gameList)
+        adLoader.release(feedAds)
         // The observers are bound to the activity, which outlives this page.
         rankLiveData.removeObservers(requireActivity())
         gameLiveData.removeObservers(requireActivity())

@@ -51,10 +51,10 @@ class HomeTypeFragment : BaseFragment<FragmentHomeGameTypeBinding>(), OnLoadMore
     var bodyAdapter: HomeTypeBodyAdapter? = null
     val bodyData: MutableLiveData<ListDataBean<GameBean>> = MutableLiveData()
     val typeListData: MutableLiveData<List<GameTypeItem>> = MutableLiveData()
-    val listCleaner = PangleAdLoader()
+    val adLoader = PangleAdLoader()
     var pageOffset = DEFAULT_INDEX
 
-    val gameList = ArrayList<TTFeedAd>()
+    val feedAds = ArrayList<TTFeedAd>()
 
     override fun getLayoutId(): Int = R.layout.fragment_home_game_type
 
@@ -109,8 +109,8 @@ class HomeTypeFragment : BaseFragment<FragmentHomeGameTypeBinding>(), OnLoadMore
             bodyAdapter = HomeTypeBodyAdapter(
                 requireActivity(),
                 adBridge,
-                listCleaner,
-                gameList,
+                adLoader,
+                feedAds,
                 { index, bean ->
                     GameActions.handleGameClick(requireActivity() as AppCompatActivity, adBridge, index, bean)
                 }
@@ -179,7 +179,7 @@ class HomeTypeFragment : BaseFragment<FragmentHomeGameTypeBinding>(), OnLoadMore
     override fun onDestroy() {
         super.onDestroy()
         // The game list is handed to the cleaner once the fragment is destroyed.
-        listCleaner.release(gameList)
+        adLoader.release(feedAds)
         // The observers are bound to the activity, which outlives this page.
         typeListData.removeObservers(requireActivity())
         bodyData.removeObservers(requireActivity())

@@ -32,7 +32,7 @@ import unnamed.throttleClick
 
 class MineFragment : BaseFragment<FragmentMineBinding>() {
 
-    private val adCallback by lazy { SQAdBridge(requireActivity()) }
+    private val adBridge by lazy { SQAdBridge(requireActivity()) }
     private val adLoader = PangleAdLoader()
     private var feedAds: List<TTFeedAd> = mutableListOf()
 

@@ -136,19 +136,19 @@ class SpeedFragment : BaseFragment<FragmentSpeedBinding>() {
 
 
 
-       val getDecoration = HorizontalDividerItemDecoration.Builder(requireContext()).apply {
+       val decoration = HorizontalDividerItemDecoration.Builder(requireContext()).apply {
            size(dpToPx(15))
            color(0)
        }.build()
 
-        mDataBinding.rvSpeed.addItemDecoration(getDecoration)
+        mDataBinding.rvSpeed.addItemDecoration(decoration)
         mDataBinding.rvSpeed.layoutManager = LinearLayoutManager(requireContext())
 
 
         // The adapter is created once per fragment instance and reattached when the view is
         // rebuilt, so rows and ads carry over.
-        if (gSpeedLoadAdapter == null){
-            gSpeedLoadAdapter = SpeedLoadAdapter(requireActivity(), adBridge,feedAdManager,feedAds){ action, data ->
+        if (speedLoadAdapter == null){
+            speedLoadAdapter = SpeedLoadAdapter(requireActivity(), adBridge,adLoader,feedAds){ action, data ->
                 SpeedUtils.handleAdAction(
                     requireActivity() as AppCompatActivity,
                     adBridge,
@@ -159,7 +159,7 @@ class SpeedFragment : BaseFragment<FragmentSpeedBinding>() {
         }
 
 
-        mDataBinding.rvSpeed.adapter = gSpeedLoadAdapter
+        mDataBinding.rvSpeed.adapter = speedLoadAdapter
         // Holders of view type 1 are never kept in the recycled pool, so they are never rebound to
         // another position.
         mDataBinding.rvSpeed.recycledViewPool.setMaxRecycledViews(1, 0)
@@ -170,31 +170,31 @@ class SpeedFragment : BaseFragment<FragmentSpeedBinding>() {
             if(!bannerList.isNullOrEmpty()){
                 mDataBinding.layoutSpeedNull.visibility = View.GONE
                 mDataBinding.rvSpeed.visibility = View.VISIBLE
-                gSpeedLoadAdapter?.updateGames(bannerList,false)
+                speedLoadAdapter?.updateGames(bannerList,false)
             }else{
                 mDataBinding.layoutSpeedNull.visibility = View.VISIBLE
                 mDataBinding.rvSpeed.visibility = View.GONE
                 // Clears the adapter so rows from an earlier non-empty list do not stay.
-                gSpeedLoadAdapter?.updateGames(ArrayList(),false)
+                speedLoadAdapter?.updateGames(ArrayList(),false)
                 val screenWidth = requireActivity().applicationContext.resources.displayMetrics.widthPixels
                 val density = requireContext().resources.displayMetrics.density
                 // 400 dp converted to pixels and rounded to nearest. For example, density 2.75
                 // gives 400 × 2.75 + 0.5 = 1100.5, so 1100 px.
                 val feedHeight = (400 * density + 0.5f).toInt()  //获取穿山甲首页feed的高
 
-                feedAdManager.loadFeedAd(screenWidth, feedHeight, requireActivity(), object : PangleAdLoader.Callback {
+                adLoader.loadFeedAd(screenWidth, feedHeight, requireActivity(), object : PangleAdLoader.Callback {
                     override fun onSuccess(list: List<TTFeedAd>?) {
                         if (list != null && list.size > 0){
                             // Ads that come after the page has gone are released at once, and an
                             // earlier batch before it is replaced.
-                            if (!isAdded) return feedAdManager.release(list)
-                            feedAdManager.release(feedAds)
+                            if (!isAdded) return adLoader.release(list)
+                            adLoader.release(feedAds)
                             // The whole list is kept so onDestroy can release every loaded ad,
                             // though only the first is shown.
                             feedAds = list
 
-                            val bFeed = list[0]
-                            feedAdManager.showAd(bFeed,mDataBinding.adContainer,requireActivity())
+                            val feedAd = list[0]
+                            adLoader.showAd(feedAd,mDataBinding.adContainer,requireActivity())
                         }
                     }
 
@@ -211,11 +211,11 @@ class SpeedFragment : BaseFragment<FragmentSpeedBinding>() {
 
     }
 
-    private var gSpeedLoadAdapter: SpeedLoadAdapter? = null
+    private var speedLoadAdapter: SpeedLoadAdapter? = null
 
     private val gameList = MutableLiveData<List<GameBean>>()
 
-    private val feedAdManager = PangleAdLoader()
+    private val adLoader = PangleAdLoader()
 
     private var feedAds: List<TTFeedAd> = ArrayList()
 
@@ -227,7 +227,7 @@ class SpeedFragment : BaseFragment<FragmentSpeedBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         // feedAds stays empty when no ad loaded, so nothing is released.
-        feedAdManager.release(feedAds)
+        adLoader.release(feedAds)
 
     }
 
@@ -242,7 +242,7 @@ class SpeedFragment : BaseFragment<FragmentSpeedBinding>() {
         super.onResume()
         // Refreshed on every resume so a mode change made elsewhere shows here. The paused flag is
         // treated as smart mode.
-        val collectIsSmartModeFlow = VpnState.instance.paused
-        updateModeText(collectIsSmartModeFlow)
+        val isSmartMode = VpnState.instance.paused
+        updateModeText(isSmartMode)
     }
 }

@@ -1,4 +1,0 @@
-package com.jallenia.accelerator.ui.activity
-
-/** The speed screen's mode choice: SpeedModeToggleHandler. */
-typealias SpeedModeCallback = SpeedModeToggleHandler
