@@ -5,5 +5,3 @@ import android.util.Log
 fun logMessage(tag: String, message: String) {
     Log.d(tag, message)
 }
-
-fun AdConfigLog(tag: String, message: String) = logMessage(tag, message)

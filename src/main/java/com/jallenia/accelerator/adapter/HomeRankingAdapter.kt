@@ -182,7 +182,7 @@ class HomeRankingAdapter(
             is GameBean -> {
                 val bean = data
                 Glide.with(context)
-                .load(bean.icon_url)
+                .load(bean.icon)
                 .apply(
                     RequestOptions()//设置glide
                         .transform(

@@ -171,7 +171,7 @@ class HomeTypeAllAdapter(
             is GameBean -> {
                 val bean = data
                 Glide.with(context)
-                    .load(bean.icon_url)
+                    .load(bean.icon)
                     .apply(
                         RequestOptions()//设置glide
                             .transform(

@@ -178,7 +178,7 @@ class HomeTypeBodyAdapter(
 
             is GameBean -> {
                 Glide.with(context)
-                    .load((item.data as GameBean).imageUrl)
+                    .load((item.data as GameBean).icon)
                     .apply(
                         RequestOptions()
                             .transform(

@@ -32,7 +32,7 @@ class SearchGameAdapter(private val speedClickListener: (position: Int, gameBean
         // CenterCrop runs before RoundedCorners, so the corners are cut on the 60dp square rather
         // than on the source image.
         Glide.with(context)
-            .load(item.imageUrl)
+            .load(item.icon)
             .apply(
                 RequestOptions()
                     .transform(

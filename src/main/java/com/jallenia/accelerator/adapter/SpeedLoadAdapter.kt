@@ -150,7 +150,7 @@ class SpeedLoadAdapter(
             is GameBean -> {
                 // Icons are 50dp here, not 60dp as on the home list.
                 Glide.with(context)
-                    .load((item.data as GameBean).imageUrl)
+                    .load((item.data as GameBean).icon)
                     .apply(
                         RequestOptions()
                             .transform(

@@ -19,10 +19,6 @@ data class GameBean(
     val tags: ArrayList<String>
 ) : Parcelable {
 
-    /** The adapters load the icon under these names too. */
-    val icon_url: String get() = icon
-    val imageUrl: String get() = icon
-
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeInt(id)
         dest.writeString(name)

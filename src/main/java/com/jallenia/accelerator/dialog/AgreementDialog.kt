@@ -25,8 +25,8 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.AdConfigLog
 import unnamed.AppConfig
+import unnamed.logMessage
 import unnamed.throttleClick
 
 /**
@@ -90,7 +90,7 @@ class AgreementDialog: BaseDialog {
         val viewStubOne = view.findViewById<ViewStub>(R.id.v_bottom_one)
         val viewStubTwo = view.findViewById<ViewStub>(R.id.v_bottom_two)
         if (AppConfig.channel == "003") {
-            AdConfigLog("AdInitTag", "isBlackAd():" + (MMKVUtil.get("isBlack", "") as String))
+            logMessage("AdInitTag", "isBlackAd():" + (MMKVUtil.get("isBlack", "") as String))
             // Throws if isBlack is stored as anything other than a String, unlike the safe cast
             // used for businessId.
             if (MMKVUtil.get("isBlack", "") as String == "1") {

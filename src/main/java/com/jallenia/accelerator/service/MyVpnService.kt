@@ -55,7 +55,7 @@ class MyVpnService : VpnService() {
 
     private fun notification(): Notification {
         val manager = getSystemService(NotificationManager::class.java)
-        val builder = if (Build.VERSION.SDK_INT >= 26) {
+        val builder = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             manager.createNotificationChannel(NotificationChannel(CHANNEL_ID, getString(R.string.app_name), NotificationManager.IMPORTANCE_LOW))
             Notification.Builder(this, CHANNEL_ID)
         } else {
