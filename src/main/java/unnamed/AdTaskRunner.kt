@@ -28,8 +28,8 @@ class AdTaskRunner private constructor() {
     }
 
     companion object {
-        private val suspendRunner by lazy { AdTaskRunner() }
+        private val holder by lazy { AdTaskRunner() }
 
-        fun getAdSuppendRunner(): AdTaskRunner = suspendRunner
+        fun getInstance(): AdTaskRunner = holder
     }
 }

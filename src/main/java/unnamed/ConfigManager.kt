@@ -19,7 +19,7 @@ class ConfigManager private constructor() {
     private var pendingLogin: Callback? = null
 
     fun showAd(activity: Activity, callback: AdTaskRunner.Callback) {
-        AdTaskRunner.getAdSuppendRunner().runTask(activity, callback)
+        AdTaskRunner.getInstance().runTask(activity, callback)
     }
 
     fun ensureLogin(activity: Activity, callback: Callback) {

@@ -25,7 +25,7 @@ abstract class BaseLibActivity<DB : ViewDataBinding> : BaseActivity<DB>() {
 
     /** Plays a rewarded video through the ad runner; with none to play, says so and grants nothing. */
     fun startRewardVideoAD(isChangeOrientation: Boolean, onReward: () -> Unit) {
-        AdTaskRunner.getAdSuppendRunner().runTask(this, object : AdTaskRunner.Callback {
+        AdTaskRunner.getInstance().runTask(this, object : AdTaskRunner.Callback {
             override fun onSuccess() = onReward()
 
             override fun onError(error: String) = showToast("暂无视频，请稍后再试")

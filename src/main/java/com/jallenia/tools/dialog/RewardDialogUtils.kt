@@ -7,6 +7,7 @@ import android.graphics.Color
 import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import com.jallenia.tools.R
 import com.jallenia.tools.base.BaseLibActivity
@@ -19,7 +20,7 @@ object RewardDialogUtils {
     /** The show listener of the dialogs above (RewardDialogShowListener's kind 2): full screen once the window exists. */
     @JvmStatic
     fun configureOnShow(dialog: Dialog, dialogInterface: DialogInterface) {
-        dialog.window?.setLayout(-1, -1)
+        dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
     }
 
     /** RewardDialogShowListener's kind 3, which sizes the dialog the same way. */
@@ -133,9 +134,8 @@ object RewardDialogUtils {
             setOnShowListener {
                 val window = this.window
                 if (window != null) {
-                    // -1 is MATCH_PARENT for both width and height. It is applied once the window
-                    // exists, on show.
-                    window.setLayout(-1, -1)
+                    // The full-screen size is applied once the window exists, on show.
+                    window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                 }
             }
 
@@ -246,7 +246,7 @@ object RewardDialogUtils {
             setOnShowListener {
                 val window = this.window
                 if (window != null) {
-                    window.setLayout(-1, -1)
+                    window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                 }
             }
 
@@ -283,7 +283,7 @@ object RewardDialogUtils {
             setOnShowListener {
                 val window = this.window
                 if (window != null) {
-                    window.setLayout(-1, -1)
+                    window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                 }
             }
 
@@ -319,7 +319,7 @@ object RewardDialogUtils {
             setOnShowListener {
                 val window = this.window
                 if (window != null) {
-                    window.setLayout(-1, -1)
+                    window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                 }
             }
 
@@ -574,7 +574,7 @@ object RewardDialogUtils {
                 // Full-screen sizing, as in the other dialogs.
                 val window = this.window
                 if (window != null) {
-                    window.setLayout(-1, -1)
+                    window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                 }
             }
 

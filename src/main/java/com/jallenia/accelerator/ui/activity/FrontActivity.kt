@@ -5,7 +5,7 @@ import android.animation.ObjectAnimator
 import com.jallenia.accelerator.databinding.ActivitySplashBinding
 import com.jallenia.accelerator.ui.base.BaseActivity
 import com.jallenia.ad.SQAdBridge
-import com.jallenia.tools.util.MMKVUtil
+import com.jallenia.ad.util.MMKVUtil
 import com.yyshouyoujsq.fr.R
 
 import unnamed.AdConfig

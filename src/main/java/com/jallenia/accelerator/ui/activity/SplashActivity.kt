@@ -13,7 +13,7 @@ import com.jallenia.accelerator.dialog.AgreementDialog
 import com.jallenia.accelerator.net.getAdsApi
 import com.jallenia.accelerator.ui.base.BaseActivity
 import com.jallenia.accelerator.ui.main.MainActivity
-import com.jallenia.tools.util.MMKVUtil
+import com.jallenia.ad.util.MMKVUtil
 import com.didichuxing.doraemonkit.util.NetworkUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.yyshouyoujsq.fr.R

@@ -117,10 +117,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), ActivityCallbacks {
                         // On the default page before acceptance, a ConsentTask runs when ads are
                         // enabled. Otherwise the agreement dialog is checked directly.
                         if (agreement){
-                            if (AdSwitches.adEnabled)AdTaskRunner.getAdSuppendRunner().runTask(this@MainActivity, SimpleTaskCallback())
+                            if (AdSwitches.adEnabled)AdTaskRunner.getInstance().runTask(this@MainActivity, SimpleTaskCallback())
                         }else{
                             if (AdSwitches.adEnabled){
-                                AdTaskRunner.getAdSuppendRunner().runTask( this@MainActivity,
+                                AdTaskRunner.getInstance().runTask( this@MainActivity,
                                     ConsentTask(this@MainActivity)
                                 )
                             }else{
@@ -128,7 +128,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), ActivityCallbacks {
                             }
                         }
                     }else{
-                        if (AdSwitches.adEnabled)AdTaskRunner.getAdSuppendRunner().runTask(this@MainActivity, SimpleTaskCallback())
+                        if (AdSwitches.adEnabled)AdTaskRunner.getInstance().runTask(this@MainActivity, SimpleTaskCallback())
                     }
                 }
                 // The guards skip setting an item that is already selected, such as when the
@@ -198,7 +198,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), ActivityCallbacks {
         // each time the flag is set.
         if (agreement && AdSwitches.connecting) {
             if (AdSwitches.adEnabled){
-                AdTaskRunner.getAdSuppendRunner().runTask(this,ConnectListener())
+                AdTaskRunner.getInstance().runTask(this,ConnectListener())
             }
         }
     }
@@ -246,7 +246,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), ActivityCallbacks {
                         TaskDialogCallback(this,taskType,dialog))
                 }
                 val runTask = {
-                    AdTaskRunner.getAdSuppendRunner().runTask(this,ActivityTaskCallback(this,taskType))
+                    AdTaskRunner.getInstance().runTask(this,ActivityTaskCallback(this,taskType))
                 }
                 val dialog = Dialog(this)
                 val dialogBinding = DialogFreeTryoutBinding.inflate(
