@@ -11,6 +11,7 @@ import com.jallenia.accelerator.ui.main.MainActivity;
 import com.jallenia.accelerator.wxapi.WXEntryActivity;
 
 import kotlin.jvm.internal.Intrinsics;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Dispatches on type. The target's class must match its case, or the cast throws
@@ -44,7 +45,7 @@ public final class ActionRunnable implements Runnable {
                 if (VpnState.lazyInstance.getInstance().getRunning()) {
                     VpnState.lazyInstance.getInstance().stopVpn(false);
                 } else {
-                    EventBusHelper.getDefault().post(new AppChangedDataEvent(true));
+                    EventBus.getDefault().post(new AppChangedDataEvent(true));
                 }
                 editUserInfoActivity.showToast("退出成功");
                 // Unlike case 4, this screen leaves via back after logout.
@@ -62,7 +63,7 @@ public final class ActionRunnable implements Runnable {
                 if (VpnState.lazyInstance.getInstance().getRunning()) {
                     VpnState.lazyInstance.getInstance().stopVpn(false);
                 } else {
-                    EventBusHelper.getDefault().post(new AppChangedDataEvent(true));
+                    EventBus.getDefault().post(new AppChangedDataEvent(true));
                 }
                 setActivity.showToast("退出成功");
                 // Unlike case 3, this screen stays open and refreshes the logout control.

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.os.Build
+import android.os.Process
 import com.jallenia.accelerator.ui.activity.FrontActivity
 import com.jallenia.accelerator.ui.activity.SplashActivity
 import com.jallenia.ad.config.AdCfgInject
@@ -79,7 +80,7 @@ class AdConfigProvider : AdConfigSource {
             isCompliantVersion =  (MMKVUtil.get("isCompliant", "0") as String) == "1",
             isCompliantAdInit =  (MMKVUtil.get("compliantAdInit", "1") as String) == "1",
             appOaid = MMKVUtil.get("appOaid", "") as String,
-            processId = AppDispatchers.processId().toString(),
+            processId = Process.myPid().toString(),
             model = Build.MODEL.toString()
         )
     }

@@ -5,6 +5,7 @@ import com.jallenia.accelerator.bean.UserBean
 import com.jallenia.accelerator.event.UserUpdate
 import com.jallenia.accelerator.net.getAdsApi
 import com.jallenia.ad.util.MMKVUtil
+import org.greenrobot.eventbus.EventBus
 
 /** The signed-in user and the app-wide switches that the screens share. */
 class AppConfig private constructor() {
@@ -49,7 +50,7 @@ class AppConfig private constructor() {
     fun saveUser(user: UserBean?) {
         userBean = user
         MMKVUtil.save("user_info_bean_json", if (user == null) "" else Gson().toJson(user))
-        EventDispatcher.getDefault().post(UserUpdate())
+        EventBus.getDefault().post(UserUpdate())
     }
 
     /** Asks the backend for the signed-in user's current data; a failed request keeps what is known. */

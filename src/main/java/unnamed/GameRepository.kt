@@ -4,6 +4,8 @@ import android.os.Handler
 import android.os.Looper
 import com.jallenia.accelerator.db.BrowseDatabase
 import com.jallenia.accelerator.db.GameBean
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /** The catalogue's games, 50 a page by offset; read on an IO thread, handed back on the main thread. */
@@ -14,7 +16,7 @@ object GameRepository {
         get() = BrowseRepository.instance.database!!
 
     private fun query(read: () -> List<GameBean>, callback: (List<GameBean>) -> Unit) {
-        CoroutineScopes.create(AppDispatchers.io).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             val games = read()
             mainHandler.post { callback(games) }
         }

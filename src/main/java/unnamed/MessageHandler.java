@@ -7,6 +7,8 @@ import com.jallenia.accelerator.service.MyVpnService;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
 public final class MessageHandler implements Handler.Callback {
@@ -32,8 +34,8 @@ public final class MessageHandler implements Handler.Callback {
                     pingJob.cancel(null);
                 }
                 PingListener pingListener = new PingListener(myVpnService);
-                CoroutineDispatcher dispatcher = TaskDispatchers.worker;
-                myVpnService.pingJob = CoroutineBuilders.launch(CoroutineScopes.scopeOf(dispatcher), null, new PingDelayCoroutine(3, SpeedConfig.INSTANCE.getPingHost(), pingListener, null), 3);
+                CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                myVpnService.pingJob = CoroutineBuilders.launch(CoroutineScopeKt.CoroutineScope(dispatcher), null, new PingDelayCoroutine(3, SpeedConfig.INSTANCE.getPingHost(), pingListener, null), 3);
                 // The back-data job is replaced in the same way, so repeated messages never stack
                 // jobs.
                 Job backDataJob = myVpnService.backDataJob;
@@ -42,7 +44,7 @@ public final class MessageHandler implements Handler.Callback {
                 }
                 BackData backData = BackData.INSTANCE;
                 Intrinsics.checkNotNullParameter(backData, "backData");
-                myVpnService.backDataJob = CoroutineBuilders.launch(CoroutineScopes.scopeOf(dispatcher), null, new BackDataTask(backData, null), 3);
+                myVpnService.backDataJob = CoroutineBuilders.launch(CoroutineScopeKt.CoroutineScope(dispatcher), null, new BackDataTask(backData, null), 3);
                 return false;
             default:
                 return false;

@@ -15,6 +15,7 @@ import com.jallenia.accelerator.event.AppChangedDataEvent
 import com.jallenia.accelerator.ui.activity.SpeedActivity
 import com.jallenia.ad.SQAdBridge
 import com.yyshouyoujsq.fr.R
+import org.greenrobot.eventbus.EventBus
 
 object SpeedUtils {
     /**
@@ -98,7 +99,7 @@ object SpeedUtils {
                          */
                         override fun onSuccess() {
                             // 发送应用数据变化事件
-                            EventBusHelper.getDefault().post(AppChangedDataEvent(true))
+                            EventBus.getDefault().post(AppChangedDataEvent(true))
                             // 检查VPN是否正在运行
                             if (VpnState.getInstance().running) {
                                 SpeedDialogHelper.showSpeedCountDialog(activity, data)
@@ -115,7 +116,7 @@ object SpeedUtils {
                         override fun onError(error: String) {
                             // On login failure the speed page opens without checking running, so
                             // the count dialog is never shown on this path.
-                            EventBusHelper.getDefault().post(AppChangedDataEvent(true))
+                            EventBus.getDefault().post(AppChangedDataEvent(true))
                             // 启动加速页面
                             SpeedActivity.start(activity, data)
                         }

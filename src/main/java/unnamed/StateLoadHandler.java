@@ -6,6 +6,8 @@ import android.os.Handler;
 import android.os.Message;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Handler callback that starts loading the state in the background the first time message 2
@@ -36,7 +38,7 @@ public final class StateLoadHandler implements Handler.Callback {
                 // Slot 1 is set before the launch, so a later message 2 sees 1 and skips. The list
                 // must hold at least two entries, or get(1) throws.
                 isStateLoad.set(1, 1);
-                CoroutineBuilders.launch(CoroutineScopes.createScope(AppDispatchers.io), null, new LoadStateTask(manager, context, null), 3);
+                CoroutineBuilders.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new LoadStateTask(manager, context, null), 3);
             }
         }
         // Returning false lets the Handler's own handleMessage run as well.

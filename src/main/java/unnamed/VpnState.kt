@@ -7,6 +7,9 @@ import com.jallenia.accelerator.db.GameBean
 import com.jallenia.accelerator.event.VpnEvent
 import com.jallenia.accelerator.service.MyVpnService
 import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import org.greenrobot.eventbus.EventBus
 
 /**
  * VPN运行状态管理单例类
@@ -28,7 +31,7 @@ class VpnState {
         // 非静默时发送VPN事件
         if (!silent) {
             // 发送VPN事件到事件总线
-            EventBusHelper.getDefault().post(VpnEvent(true))
+            EventBus.getDefault().post(VpnEvent(true))
         }
     }
 
@@ -50,7 +53,7 @@ class VpnState {
         // unaffected if game is later cleared by stopVpn.
         val pkgName = gameBean.pkgName
         // 在IO调度器的作用域中异步处理该包名
-        val context = CoroutineScopes.forDispatcher(DispatcherProvider.io)
+        val context = CoroutineScope(Dispatchers.IO)
         CoroutineLauncher.launch(context, null, PackageMonitorTask(pkgName, null), 3)
     }
 

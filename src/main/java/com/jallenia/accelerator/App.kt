@@ -22,6 +22,8 @@ import java.io.IOException
 import java.nio.ByteBuffer
 import java.util.Arrays
 import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import unnamed.AdAppHost
 import unnamed.AdStartValues
 import unnamed.AdConfigProvider
@@ -33,9 +35,7 @@ import unnamed.AppContext
 import unnamed.AppLifecycleCallbacks
 import unnamed.ChannelHelper
 import unnamed.CoroutineLauncher
-import unnamed.CoroutineScopes
 import unnamed.DeviceUtils
-import unnamed.DispatcherProvider
 import unnamed.PhoneTypes
 import unnamed.PolicyManager
 import unnamed.SavedUserJob
@@ -99,7 +99,7 @@ class App : Application(), ViewModelStoreOwner, AdAppHost, AppCallbacks {
         if (!TextUtils.isEmpty(userInfoJson)) {
             userInfo.userBean = Gson().fromJson(userInfoJson, UserBean::class.java)
             CoroutineLauncher.launch(
-                CoroutineScopes.create(DispatcherProvider.dispatcher),
+                CoroutineScope(Dispatchers.IO),
                 null,
                 SavedUserJob(userInfo, null),
                 3

@@ -12,8 +12,8 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.yyshouyoujsq.fr.R
+import org.greenrobot.eventbus.EventBus
 import unnamed.ActionRunnable
-import unnamed.EventBusHelper
 
 /**
  * WeChat's answers come here: a sign-in code (type 1), a share (type 2) or a payment (type 3) is
@@ -51,7 +51,7 @@ class WXEntryActivity : BaseActivity<ActivityWxBinding>(), IWXAPIEventHandler {
             ConstantsAPI.COMMAND_PAY_BY_WX -> 3
             else -> 2
         }
-        EventBusHelper.getDefault().post(WeChatAuthEvent(type, (resp as? SendAuth.Resp)?.code))
+        EventBus.getDefault().post(WeChatAuthEvent(type, (resp as? SendAuth.Resp)?.code))
         finish()
     }
 }

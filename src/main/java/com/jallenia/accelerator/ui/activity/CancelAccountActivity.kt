@@ -12,8 +12,8 @@ import com.jallenia.accelerator.ui.base.BaseActivity
 import com.yyshouyoujsq.fr.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
 import unnamed.AppConfig
-import unnamed.EventBusHelper
 import unnamed.VpnState
 import unnamed.requestMessage
 import unnamed.throttleClick
@@ -58,7 +58,7 @@ class CancelAccountActivity : BaseActivity<ActivityCancelAccountBinding>() {
             }
             AppConfig.getInstance().logout()
             if (VpnState.getInstance().running) VpnState.getInstance().stopVpn(false)
-            EventBusHelper.getDefault().post(AppChangedDataEvent(true))
+            EventBus.getDefault().post(AppChangedDataEvent(true))
             showToast("注销帐号成功")
             setResult(Activity.RESULT_OK)
             finish()

@@ -12,9 +12,9 @@ import com.jallenia.accelerator.databinding.ActivityEditUserMobileBinding
 import com.jallenia.accelerator.ui.base.BaseActivity
 import com.yyshouyoujsq.fr.R
 import java.util.regex.Pattern
+import kotlinx.coroutines.Dispatchers
 import unnamed.AppConfig
 import unnamed.CoroutineLauncher
-import unnamed.LaunchContext
 import unnamed.ResourceUtils
 import unnamed.SendCodeAction
 import unnamed.throttleClick
@@ -79,7 +79,7 @@ class EditUserMobileActivity : BaseActivity<ActivityEditUserMobileBinding>() {
                 return@throttleClick
             }
             //获取验证码
-            CoroutineLauncher.launch(this, LaunchContext.DEFAULT,
+            CoroutineLauncher.launch(this, Dispatchers.IO,
                 SendCodeAction(currentMobile, this, null),
                 2)
         }

@@ -21,10 +21,10 @@ import com.yyshouyoujsq.fr.R
 
 import java.util.regex.Pattern
 
+import kotlinx.coroutines.Dispatchers
+import org.greenrobot.eventbus.EventBus
 import unnamed.AgreementCheckListener
-import unnamed.AppDispatchers
 import unnamed.CoroutineLauncher
-import unnamed.EventBusHelper
 import unnamed.LoginBlock
 import unnamed.ResourceUtils
 import unnamed.SendSmsCodeBlock
@@ -104,7 +104,7 @@ class LoginMobileActivity : BaseActivity<ActivityMobileLoginBinding>() {
                 showToast("请正确输入手机号!")
                 return@throttleClick
             }
-            CoroutineLauncher.launch(activity = this, scope = AppDispatchers.io, block = SendSmsCodeBlock(mobile, this, null))
+            CoroutineLauncher.launch(activity = this, scope = Dispatchers.IO, block = SendSmsCodeBlock(mobile, this, null))
         }
         mDataBinding.buttonLogin.throttleClick {
             // Agreement is checked before the number, so its toast takes priority.
@@ -132,7 +132,7 @@ class LoginMobileActivity : BaseActivity<ActivityMobileLoginBinding>() {
                 return@throttleClick
             }
 
-            CoroutineLauncher.launch(activity = this, scope = AppDispatchers.io, block = LoginBlock(mobile, smsCode, this, null))
+            CoroutineLauncher.launch(activity = this, scope = Dispatchers.IO, block = LoginBlock(mobile, smsCode, this, null))
         }
         smsMessage.observe(this){
             // An empty message means the code was sent; any other text is shown as the error.
@@ -154,7 +154,7 @@ class LoginMobileActivity : BaseActivity<ActivityMobileLoginBinding>() {
                 //设置result ok
                 setResult(Activity.RESULT_OK)
                 //发送激活事件
-                EventBusHelper.getInstance().post(AppChangedDataEvent(true))
+                EventBus.getDefault().post(AppChangedDataEvent(true))
                 bindingOf(activity = this).ivBack.performClick()
             }else{
                 showToast(it)

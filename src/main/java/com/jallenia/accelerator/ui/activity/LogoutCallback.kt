@@ -2,9 +2,9 @@ package com.jallenia.accelerator.ui.activity
 
 import android.view.View
 import com.jallenia.accelerator.net.getAdsApi
+import kotlinx.coroutines.Dispatchers
 import unnamed.ActionRunnable
 import unnamed.AppConfig
-import unnamed.AppDispatchers
 import unnamed.DeviceUtils
 import unnamed.requestMessage
 import kotlinx.coroutines.launch
@@ -14,7 +14,7 @@ class LogoutCallback(private val activity: SetActivity, private val view: View) 
     override fun invoke() {
         DeviceUtils.showLoadingDialog(activity, "正在退出")
         val token = AppConfig.getInstance().token ?: ""
-        activity.launch(AppDispatchers.io) {
+        activity.launch(Dispatchers.IO) {
             requestMessage { getAdsApi().logout(token) }
             view.post(ActionRunnable(activity, 4))
         }

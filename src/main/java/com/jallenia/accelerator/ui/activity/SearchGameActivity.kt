@@ -19,6 +19,7 @@ import com.jallenia.accelerator.event.AppChangedDataEvent
 import com.jallenia.accelerator.ui.base.BaseActivity
 import com.jallenia.ad.SQAdBridge
 import com.yyshouyoujsq.fr.R
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import org.greenrobot.eventbus.Subscribe
@@ -26,7 +27,6 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.ClearSearchLogsBlock
 import unnamed.CoroutineBuilders
 import unnamed.CoroutineHelper
-import unnamed.CoroutineScopes
 import unnamed.ListUtils
 import unnamed.LoadSearchLogsBlock
 import unnamed.ResourceUtils
@@ -136,7 +136,7 @@ class SearchGameActivity: BaseActivity<ActivitySearchGameBinding>() {
         CoroutineHelper.throttleClick(mDataBinding.ivSearchIcon) {
             // The history is read again once it has been cleared.
             CoroutineBuilders.launch(
-                CoroutineScopes.scopeOf(Dispatchers.IO),
+                CoroutineScope(Dispatchers.IO),
                 block = ClearSearchLogsBlock(null)
             ).invokeOnCompletion {
                 loadSearchLogs()
@@ -186,14 +186,14 @@ class SearchGameActivity: BaseActivity<ActivitySearchGameBinding>() {
                     null
                 )
             CoroutineBuilders.launch(
-                CoroutineScopes.scopeOf(Dispatchers.IO),
+                CoroutineScope(Dispatchers.IO),
                 block = SaveSearchLogBlock(keywordBean, null)
             )
         }
         // Cancelling the previous job means a newer search replaces any one still running.
         searchJob?.cancel()
         searchJob = CoroutineBuilders.launch(
-            CoroutineScopes.scopeOf(Dispatchers.IO),
+            CoroutineScope(Dispatchers.IO),
             block = SearchGamesBlock(
                 keyword,
                 SearchResultHandler(this),
@@ -218,7 +218,7 @@ class SearchGameActivity: BaseActivity<ActivitySearchGameBinding>() {
 
     fun loadSearchLogs(){
         CoroutineBuilders.launch(
-            CoroutineScopes.scopeOf(Dispatchers.IO),
+            CoroutineScope(Dispatchers.IO),
             block = LoadSearchLogsBlock(
                 10,
                 { list ->

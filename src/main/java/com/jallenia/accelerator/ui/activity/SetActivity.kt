@@ -11,11 +11,11 @@ import com.jallenia.accelerator.event.AppChangedDataEvent
 import com.jallenia.accelerator.ui.base.BaseActivity
 import com.jallenia.ad.util.MMKVUtil
 import com.yyshouyoujsq.fr.R
+import org.greenrobot.eventbus.EventBus
 import unnamed.AppConfig
 import unnamed.ClearCacheRunnable
 import unnamed.CoroutineHelper
 import unnamed.DeviceUtils
-import unnamed.EventBusHelper
 import unnamed.RunGameCheckListener
 import unnamed.SpeedDialogHelper
 import unnamed.ResourceUtils
@@ -48,7 +48,7 @@ class SetActivity : BaseActivity<ActivitySetBinding>() {
                 if (VpnState.instance.isRunning) {
                     VpnState.instance.stopVpn(false)
                 } else {
-                    EventBusHelper.getInstance().post(AppChangedDataEvent(true))
+                    EventBus.getDefault().post(AppChangedDataEvent(true))
                 }
                 showToast("注销帐号成功")
                 // The result is set before the back click so the caller receives RESULT_OK when

@@ -43,13 +43,13 @@ import com.yyshouyoujsq.fr.R
 
 import java.util.Calendar
 
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 import unnamed.CloseShareClick
 import unnamed.DialogShareClick
 import unnamed.DialogStartSetClick
-import unnamed.EventDispatcher
 import unnamed.FeedAdManager
 import unnamed.PermissionHelper
 import unnamed.PermissionResultCallback
@@ -154,7 +154,7 @@ class SpeedActivity : BaseActivity<ActivitySpeedBinding>() {
                     mDataBinding.butSpeedMode.text = basicModeText
                     VpnState.getInstance().isPaused = false
 
-                    EventDispatcher.getDefault().post(AppChangedDataEvent(true))
+                    EventBus.getDefault().post(AppChangedDataEvent(true))
                 }
 
                 // Same single-pending-message rule as message 0, repeating every 1000 ms.

@@ -22,18 +22,18 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.yyshouyoujsq.fr.R
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 import unnamed.CoroutineLauncher
-import unnamed.DispatcherProvider
 import unnamed.GameActions
 import unnamed.GameRepository
 import unnamed.GameTypeItem
 import unnamed.HomeItemClickListener
 import unnamed.LoadGameTypesTask
 import unnamed.PangleAdLoader
-import unnamed.ScopeFactory
 import unnamed.ToastUtil
 
 /**
@@ -97,7 +97,7 @@ class HomeTypeFragment : BaseFragment<FragmentHomeGameTypeBinding>(), OnLoadMore
 
         // 异步加载游戏类型列表，结果交给 typeListData
         CoroutineLauncher.launchDefault(
-            ScopeFactory.create(DispatcherProvider.dispatcher),
+            CoroutineScope(Dispatchers.IO),
             null,
             LoadGameTypesTask({ list: List<GameTypeItem> -> typeListData.postValue(list) }, null),
             3

@@ -19,12 +19,12 @@ import com.jallenia.accelerator.ui.activity.SetActivity
 import com.jallenia.accelerator.ui.base.BaseFragment
 import com.jallenia.ad.SQAdBridge
 import com.yyshouyoujsq.fr.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AppConfig
-import unnamed.AppDispatchers
 import unnamed.CoroutineLauncher
-import unnamed.DispatcherProvider
 import unnamed.PangleAdLoader
 import unnamed.dp
 import unnamed.getDimensionPixelSizeByName
@@ -109,7 +109,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
         // views, so its result shows only when refreshUserState runs again.
         refreshUserState()
         val config = AppConfig.instance
-        CoroutineLauncher.launch(DispatcherProvider.scopeFor(AppDispatchers.io)) {
+        CoroutineLauncher.launch(CoroutineScope(Dispatchers.IO)) {
             config.refreshUserData()
         }
     }

@@ -21,11 +21,11 @@ import com.jallenia.ad.util.MMKVUtil
 import com.didichuxing.doraemonkit.util.NetworkUtils
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import com.yyshouyoujsq.fr.R
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AdStartValues
 import unnamed.AppNameMap
-import unnamed.EventBusHelper
 import unnamed.LocalGameScanner
 import unnamed.PangleAdLoader
 import unnamed.ResourceUtils
@@ -128,7 +128,7 @@ class SpeedFragment : BaseFragment<FragmentSpeedBinding>() {
                 LocalGameScanner.instance.scan(requireActivity().application,"")
 
             }else{
-                EventBusHelper.getInstance().post(HomeIndexEvent(1))
+                EventBus.getDefault().post(HomeIndexEvent(1))
             }
 
 

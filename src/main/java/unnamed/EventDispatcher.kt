@@ -1,6 +1,0 @@
-package unnamed
-
-/** EventBusHelper under another name. */
-object EventDispatcher {
-    fun getDefault() = EventBusHelper.getDefault()
-}

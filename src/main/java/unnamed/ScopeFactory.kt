@@ -1,6 +1,0 @@
-package unnamed
-
-/** CoroutineScopes under another name. */
-object ScopeFactory {
-    fun create(context: kotlin.coroutines.CoroutineContext) = CoroutineScopes.create(context)
-}
