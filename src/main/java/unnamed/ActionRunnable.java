@@ -39,7 +39,7 @@ public final class ActionRunnable implements Runnable {
                     dialog.dismiss();
                 }
                 DeviceUtils.loadingDialog = null;
-                AppConfig.lazyInstance.getInstance().clearUserInfo();
+                AppConfig.lazyInstance.getInstance().logout();
                 // Only one branch runs: stop the VPN if it is running, otherwise post the
                 // changed-data event.
                 if (VpnState.lazyInstance.getInstance().getRunning()) {
@@ -59,7 +59,7 @@ public final class ActionRunnable implements Runnable {
                     dialog2.dismiss();
                 }
                 DeviceUtils.loadingDialog = null;
-                AppConfig.lazyInstance.getInstance().clearUserInfo();
+                AppConfig.lazyInstance.getInstance().logout();
                 if (VpnState.lazyInstance.getInstance().getRunning()) {
                     VpnState.lazyInstance.getInstance().stopVpn(false);
                 } else {

@@ -28,11 +28,7 @@ class AppConfig private constructor() {
 
     fun avatarUrl(): String? = avatar
 
-    fun getAvatarUrl(): String? = avatar
-
     fun nickname(): String = userBean?.nickname ?: ""
-
-    fun getNickname(): String = nickname()
 
     fun getMobile(): String = userBean?.mobile ?: ""
 
@@ -40,8 +36,6 @@ class AppConfig private constructor() {
     fun isEnabled(): Boolean = isVip || !AdSwitches.adEnabled
 
     fun logout() = saveUser(null)
-
-    fun clearUserInfo() = logout()
 
     /** The hot-start splash is skipped while the ad switch is off. */
     fun skipSplashAd(): Boolean = !adOpenEnabled
@@ -68,8 +62,6 @@ class AppConfig private constructor() {
 
         @JvmField
         val lazyInstance = this
-
-        fun userManager(): AppConfig = holder
 
         fun appCommonConfig() = CommonConfig("https://docs.example/policy.html?id=YOUR_APP_ID")
 

@@ -28,8 +28,6 @@ object CoroutineHelper {
 
     fun <T> lazyValue(initializer: () -> T): Lazy<T> = lazy(initializer)
 
-    fun <T> createLazy(initializer: () -> T): Lazy<T> = lazy(initializer)
-
     /** A lazy value; mode 1 lets threads race to initialise it, with one result kept. */
     fun <T> lazy(mode: Int, initializer: () -> T): Lazy<T> =
         kotlin.lazy(if (mode == 1) LazyThreadSafetyMode.PUBLICATION else LazyThreadSafetyMode.SYNCHRONIZED, initializer)

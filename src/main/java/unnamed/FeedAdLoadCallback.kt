@@ -13,7 +13,7 @@ class FeedAdLoadCallback(
             // A null or empty list leaves feedAds unchanged and shows nothing.
             if (it.size > 0) {
                 adapter.feedAds = it
-                val random = RandomHelper.nextInt(it.size)
+                val random = RandomHelper.nextIndex(it.size)
                 PangleAdLoader.showFeedAd(
                     it[if (random >= it.size) 0 else random],
                     layout,

@@ -24,10 +24,8 @@ object GameRepository {
 
     fun fetch(offset: Int, callback: (List<GameBean>) -> Unit) = query({ database.gameDao().getPage(offset) }, callback)
 
-    fun fetchByType(offset: Int, typeId: Int, callback: (List<GameBean>) -> Unit) =
+    fun loadGamesByType(offset: Int, typeId: Int, callback: (List<GameBean>) -> Unit) =
         query({ database.gameDao().getPageByType(offset, typeId) }, callback)
-
-    fun loadGamesByType(offset: Int, typeId: Int, callback: (List<GameBean>) -> Unit) = fetchByType(offset, typeId, callback)
 
     /** The page'th page of all games, from 1. */
     fun load(page: Int, callback: (List<GameBean>) -> Unit) = fetch((page - 1) * 50, callback)

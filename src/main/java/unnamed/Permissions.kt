@@ -15,12 +15,6 @@ object PermissionChecker {
 
 object PermissionHelper {
     fun toList(permissions: Array<String>): List<String> = permissions.toList()
-
-    fun isGranted(context: Context, permissions: List<String>) = PermissionChecker.hasAll(context, permissions)
-}
-
-object PermissionUtils {
-    fun hasPermissions(context: Context, permissions: List<String>) = PermissionChecker.hasAll(context, permissions)
 }
 
 /** A runtime permission request through PermissionX; the callback hears what was granted or denied. */

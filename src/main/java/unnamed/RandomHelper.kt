@@ -8,6 +8,4 @@ object RandomHelper {
         get() = this
 
     fun nextIndex(size: Int): Int = Random.nextInt(size)
-
-    fun nextInt(size: Int): Int = nextIndex(size)
 }

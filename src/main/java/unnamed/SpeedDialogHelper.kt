@@ -148,7 +148,7 @@ object SpeedDialogHelper {
             )
         ) {
             // 需要显示权限说明时，检查权限，未授予则显示说明并请求
-            if (!PermissionUtils.hasPermissions(
+            if (!PermissionChecker.hasAll(
                     context,
                     ArrayUtils.asList(Manifest.permission.READ_PHONE_STATE)
                 )

@@ -134,8 +134,6 @@ class VpnState {
     val isRunning: Boolean
         get() = running
 
-    fun isAccelerating(packageName: String) = isPackageActive(packageName)
-
     /** Smart mode: the game's traffic goes the direct way (Wi-Fi and mobile data together). */
     var isDirectModel: Boolean = false
 

@@ -51,7 +51,7 @@ class EditUserInfoActivity : BaseActivity<ActivityEditUserInfoBinding>() {
         val wxUser = AppConfig.getInstance()
         // Decoded at 60dp square and cached on disk. Any load failure, including a missing avatar
         // URL, shows the placeholder icon.
-        Glide.with(this).load(wxUser.getAvatarUrl())
+        Glide.with(this).load(wxUser.avatarUrl())
             .apply(
                 RequestOptions()
                     .override(60.dp, 60.dp)
@@ -63,7 +63,7 @@ class EditUserInfoActivity : BaseActivity<ActivityEditUserInfoBinding>() {
             .circleCrop()
             .into(mDataBinding.avatarView)
 
-        mDataBinding.nicknameText.text = wxUser.getNickname()
+        mDataBinding.nicknameText.text = wxUser.nickname()
 
         mDataBinding.editMobileLayout.throttleClick {
             startActivity(Intent(this@EditUserInfoActivity, EditUserMobileTowActivity::class.java))

@@ -26,7 +26,7 @@ class SetActivity : BaseActivity<ActivitySetBinding>() {
     /**
      * Computed once on first access, then reused by initView.
      */
-    val statusBarHeight: Int by CoroutineHelper.createLazy { ResourceUtils.getDimensionPixelSize(Resources.getSystem(), "status_bar_height", "dimen", "android") }
+    val statusBarHeight: Int by CoroutineHelper.lazyValue { ResourceUtils.getDimensionPixelSize(Resources.getSystem(), "status_bar_height", "dimen", "android") }
 
     companion object
 

@@ -13,7 +13,7 @@ import unnamed.CoroutineHelper
 import unnamed.ResourceUtils
 
 class SetPermissionActivity : BaseActivity<ActivityPermissionSetBinding>() {
-    val statusBarHeight: Int by CoroutineHelper.createLazy {
+    val statusBarHeight: Int by CoroutineHelper.lazyValue {
         ResourceUtils.getDimensionPixelSize(
             Resources.getSystem(),
             "status_bar_height",

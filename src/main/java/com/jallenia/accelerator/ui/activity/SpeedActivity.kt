@@ -51,7 +51,7 @@ import unnamed.CloseShareClick
 import unnamed.DialogShareClick
 import unnamed.DialogStartSetClick
 import unnamed.FeedAdManager
-import unnamed.PermissionHelper
+import unnamed.PermissionChecker
 import unnamed.PermissionResultCallback
 import unnamed.ShareWxClick
 import unnamed.SpeedAnimationListener
@@ -170,7 +170,7 @@ class SpeedActivity : BaseActivity<ActivitySpeedBinding>() {
                     //权限被拒绝 主动弹出权限说明 弹框
                     val denyPermissions = mutableListOf(Manifest.permission.READ_PHONE_STATE)
 
-                    if (!PermissionHelper.isGranted(this, denyPermissions)) {
+                    if (!PermissionChecker.hasAll(this, denyPermissions)) {
                         val dialogToShow = SpeedDialogHelper.showPermissionTipDialog(this)
                         requestPermissionsWithTip(this, arrayOf(Manifest.permission.READ_PHONE_STATE), PermissionResultCallback(dialogToShow, this))
                     } else {
@@ -342,7 +342,7 @@ class SpeedActivity : BaseActivity<ActivitySpeedBinding>() {
             // A game that is not already accelerating gets a fresh start. Any running VPN is
             // stopped, the intro animation plays, and one second later message 3 starts the VPN. A
             // game already accelerating only resumes the refresh timer.
-            if (!VpnState.getInstance().isAccelerating(game!!.pkgName)) {
+            if (!VpnState.getInstance().isPackageActive(game!!.pkgName)) {
 
                 if (VpnState.getInstance().running) {
                     VpnState.getInstance().stopVpn(false)

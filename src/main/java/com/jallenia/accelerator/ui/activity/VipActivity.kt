@@ -95,7 +95,7 @@ class VipActivity : BaseActivity<ActivityVipBinding>() {
 
         // 1. 初始化用户信息
         Glide.with(this)
-            .load(AppConfig.userManager().avatarUrl())
+            .load(AppConfig.getInstance().avatarUrl())
             .apply(
                 RequestOptions()
                     .override(44.dp, 44.dp)
@@ -107,11 +107,11 @@ class VipActivity : BaseActivity<ActivityVipBinding>() {
             .circleCrop()
             .into(mDataBinding.ivAvatar)
 
-        mDataBinding.tvTitle.text = AppConfig.userManager().nickname()
-        mDataBinding.tvName.text = AppConfig.userManager().nickname()
+        mDataBinding.tvTitle.text = AppConfig.getInstance().nickname()
+        mDataBinding.tvName.text = AppConfig.getInstance().nickname()
         // The login button and the expiry row are toggled opposite to each other, so exactly one
         // of them is visible.
-        if (AppConfig.userManager().isLogin()) {
+        if (AppConfig.getInstance().isLogin()) {
             // 隐藏登录按钮
             mDataBinding.tvLogin.visibility = View.GONE
             mDataBinding.llExpireTime.visibility = View.VISIBLE
@@ -119,7 +119,7 @@ class VipActivity : BaseActivity<ActivityVipBinding>() {
             // 已登录
             // 设置到期时间
             mDataBinding.tvExpireTime.text = "到期时间：" +
-                    (AppConfig.userManager().userBean?.let {
+                    (AppConfig.getInstance().userBean?.let {
                         // A null userBean and a blank vipExpireTime both show 未知.
                         if (!TextUtils.isEmpty(it.vipExpireTime)) it.vipExpireTime else "未知"
                     } ?: "未知")

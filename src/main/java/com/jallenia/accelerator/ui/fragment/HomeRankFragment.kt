@@ -63,7 +63,7 @@ class HomeRankFragment : BaseFragment<FragmentHomeRankingBinding>() {
                 selectedType = data
                 data.selected = true
                 // Loads the selected type from offset 0 as a fresh list.
-                GameRepository.fetchByType(DEFAULT_TYPE, data.typeId()) { games ->
+                GameRepository.loadGamesByType(DEFAULT_TYPE, data.typeId()) { games ->
                     gameLiveData.postValue(ListDataBean(false, games))
                 }
             }

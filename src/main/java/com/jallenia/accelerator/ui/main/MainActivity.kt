@@ -38,7 +38,6 @@ import unnamed.AdStartValues
 import unnamed.AdTaskRunner
 import unnamed.AgreementCallback
 import unnamed.BottomNavListener
-import unnamed.ChannelConfig
 import unnamed.CloseClickListener
 import unnamed.ConfigManager
 import unnamed.ConsentTask
@@ -220,7 +219,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), ActivityCallbacks {
                  val isAccepted:Boolean = MMKVUtil.get("isAgreePolicy", false) as Boolean
                 if (!isAccepted) {
                     val callback = {
-                        if (ChannelConfig.channel != "004") {
+                        if (AdStartValues.channel != "004") {
                             AdStartValues.instance.initSDK(application, "Main")
                         }
                         TaskChain.runTask(this,taskType) }
