@@ -1,48 +1,14 @@
 package unnamed
 
-import java.net.InetAddress
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-/**
- * Reports the mean time of successful probes, or -1 when none succeed.
- */
-suspend fun pingDelay(count: Int, host: String, callback: (Long) -> Unit) {
-
-    var total = 0L
-    var successCount = 0
-
-    repeat(count) {
-
-        val start = System.currentTimeMillis()
-
-        try {
-
-            // Each probe waits up to 1000 ms. Exceptions count as failed probes.
-            val reachable =
-                InetAddress.getByName(host).isReachable(1000)
-
-            if (reachable) {
-
-                successCount++
-
-                total += System.currentTimeMillis() - start
-            }
-
-        } catch (e: Exception) {
-            // 忽略失败
-        }
-    }
-
-    withContext(Dispatchers.IO) {
-
-        if (successCount != 0) {
-
-            callback(total / successCount)
-
-        } else {
-
-            callback(-1L)
-        }
-    }
+/** pingDelay as a job that a Handler can launch. */
+class PingDelayCoroutine(
+    private val count: Int,
+    private val host: String,
+    private val callback: (Long) -> Unit,
+    completion: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = pingDelay(count, host, callback)
 }
