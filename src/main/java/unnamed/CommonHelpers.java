@@ -176,7 +176,7 @@ public final class CommonHelpers {
      * getIdentifier returns 0 for an unknown name, and getDimensionPixelSize(0) then throws
      * Resources.NotFoundException.
      */
-    public static Integer getDimenById(Resources res, String idName, String type, String packageName) {
+    public static Integer getDimensionPixelSizeByName(Resources res, String idName, String type, String packageName) {
         int id = res.getIdentifier(idName, type, packageName);
         return res.getDimensionPixelSize(id);
     }
