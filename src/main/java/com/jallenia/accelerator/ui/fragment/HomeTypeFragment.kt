@@ -178,7 +178,7 @@ class HomeTypeFragment : BaseFragment<FragmentHomeGameTypeBinding>(), OnLoadMore
 
     override fun onDestroy() {
         super.onDestroy()
-        // The game list is handed to the cleaner once the fragment is destroyed.
+        // The feed ads are released once the fragment is destroyed.
         adLoader.release(feedAds)
         // The observers are bound to the activity, which outlives this page.
         typeListData.removeObservers(requireActivity())
