@@ -200,7 +200,7 @@ class HomeRankingAdapter(
 
             //加速
             val rankingSpeedView =  holder.getView<SpeedTextView>(R.id.but_item_type_body_speed)
-            rankingSpeedView.bind(
+            rankingSpeedView.bindSpeedClick(
                 owner = holder.itemView,
                 item = bean,
                   RankingSpeedListener(this,data)

@@ -188,10 +188,10 @@ class HomeTypeAllAdapter(
                 //快速加速状态管理
                 val itemView =  holder.getView<SpeedTextView>(R.id.but_item_type_body_speed)
 
-                itemView.bind(
+                itemView.bindSpeedClick(
                     owner = holder.itemView,
                     item = bean,
-                    lifecycleListener = HomeTypeItemClickListener(this,data)
+                    listener = HomeTypeItemClickListener(this,data)
                 )
             }
         }

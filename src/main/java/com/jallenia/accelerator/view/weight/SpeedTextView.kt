@@ -21,7 +21,4 @@ class SpeedTextView @JvmOverloads constructor(context: Context, attrs: Attribute
         throttleClick { listener(action) }
         owner.throttleClick { listener(action) }
     }
-
-    fun bind(owner: View, item: GameBean, lifecycleListener: (Number) -> Unit) =
-        bindSpeedClick(owner, item) { lifecycleListener(it) }
 }
