@@ -7,7 +7,7 @@ import java.io.PrintStream;
 
 /**
  * Base for line-based encoders. Subclasses write the output for each group of up to 3 input bytes
- * byteArrayInputStream encodeLine.
+ * in encodeLine.
  */
 public abstract class TextEncoder {
     public PrintStream pStream;
@@ -18,7 +18,7 @@ public abstract class TextEncoder {
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(data);
         try {
-            // Input is taken byteArrayInputStream lines of 57 bytes, which is 19 groups of 3. A line separator is
+            // Input is taken in lines of 57 bytes, which is 19 groups of 3. A line separator is
             // printed only after a full line. For example, 60 bytes give one 57-byte line, a
             // separator, then one group of 3.
             byte[] line = new byte[57];
@@ -48,7 +48,7 @@ public abstract class TextEncoder {
                         encodeLine(byteArrayOutputStream, line, offset, 3);
                     } else {
                         // The last group may hold 1 or 2 bytes. For example, 58 bytes leave one
-                        // byte byteArrayInputStream the second line.
+                        // byte in the second line.
                         encodeLine(byteArrayOutputStream, line, offset, i - offset);
                     }
                     offset += 3;
