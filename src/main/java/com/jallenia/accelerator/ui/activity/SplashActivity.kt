@@ -142,10 +142,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
             }.onSuccess { res ->
                 // Any code other than 200 is taken as ads switched off, so the start goes on to
                 // the agreement or the main screen.
-                AppConfig.adOpenEnabled = false
-                if (res.code == 200) {
-                    AppConfig.adOpenEnabled = res.data.stauts
-                }
+                AppConfig.adOpenEnabled = res.code == 200 && res.data.stauts
                 if (AppConfig.adOpenEnabled) {
                     AdManager.getInstance().initAd(application, "splash,Arg")
                     // The SDK is initialised once per process; when already started, the
